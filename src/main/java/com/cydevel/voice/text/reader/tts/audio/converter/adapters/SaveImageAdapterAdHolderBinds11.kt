@@ -1,0 +1,12 @@
+package com.cydevel.voice.text.reader.tts.audio.converter.adapters
+
+import com.google.android.gms.ads.nativead.NativeAd
+
+/**
+ * Callback that takes a loaded NativeAd; invoking it does nothing.
+ */
+internal object SaveImageAdapterAdHolderBinds11 : (NativeAd) -> Unit {
+    override fun invoke(it: NativeAd) {
+
+    }
+}

@@ -1,0 +1,67 @@
+package com.cydevel.voice.text.reader.tts.audio.converter.constantValues
+
+import android.content.Context
+import android.speech.tts.TextToSpeech
+import java.util.Locale
+
+class Constantss : TextToSpeech.OnInitListener {
+    private var textForSpeak: String = ""
+
+    fun forSpeak(textForSpeak: String, outputCode: String?, context: Context) {
+        // Stored before the engine is built because onInit reads it once initialization finishes.
+        this.textForSpeak = textForSpeak
+        tts = TextToSpeech(context, this)
+        tts.language = Locale(outputCode)
+        if (!tts.isSpeaking) {
+            tts.setPitch(pitch)
+            tts.setSpeechRate(speed)
+            tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null)
+        } else {
+            tts.stop()
+        }
+    }
+
+    /**
+     * Runs after the TextToSpeech constructor finishes setting up the engine. Any status except
+     * ERROR sets the language from outputLanguageCode and queues the stored text.
+     */
+    override fun onInit(status: Int) {
+        if (status != TextToSpeech.ERROR) {
+            tts.language = Locale(outputLanguageCode)
+            tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null)
+        }
+    }
+
+    fun ttsInitialization(context: Context) {
+        tts = TextToSpeech(context, this)
+    }
+
+    companion object {
+        const val billingKey =
+            "YOUR_BILLING_PUBLIC_KEY"
+        var inputLanguageCode: String = ""
+        lateinit var outputLanguageName: String
+        var outputLanguageCode: String = "en-GB"
+        var lastInputLanguagePosition: Int = 0
+        var lastOutputLanguagePosition: Int = 0
+        const val positionocrresultspinner = "positions"
+        const val subId = "sku_monthlysub_ia_tts"
+        /**
+         * Shared by every instance. Each forSpeak or ttsInitialization call replaces it, and
+         * getTts returns the latest one.
+         */
+        private lateinit var tts: TextToSpeech
+        var pitch = 1f
+        /**
+         * setSpeechRate treats 1.0 as normal, so 0.7 speaks slower.
+         */
+        var speed = .7f
+
+    }
+
+    fun getTts(): TextToSpeech {
+        return tts;
+    }
+
+
+}

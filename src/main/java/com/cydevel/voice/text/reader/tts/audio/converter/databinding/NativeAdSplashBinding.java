@@ -1,0 +1,156 @@
+package com.cydevel.voice.text.reader.tts.audio.converter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.cydevel.voice.text.reader.tts.audio.converter.R;
+
+/**
+ * Holds the views of the native_ad_splash layout, rooted at a NativeAdView. It carries both the
+ * app icon and a MediaView.
+ */
+public final class NativeAdSplashBinding implements ViewBinding {
+  @NonNull
+  private final NativeAdView rootView;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final Button adCallToAction;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final RatingBar adStars;
+
+  @NonNull
+  public final NativeAdView nativeLayout;
+
+  @NonNull
+  public final ConstraintLayout nativeLayoutConstraint;
+
+  @NonNull
+  public final TextView textView2;
+
+  private NativeAdSplashBinding(@NonNull NativeAdView rootView, @NonNull ImageView adAppIcon,
+      @NonNull Button adCallToAction, @NonNull TextView adHeadline, @NonNull MediaView adMedia,
+      @NonNull RatingBar adStars, @NonNull NativeAdView nativeLayout,
+      @NonNull ConstraintLayout nativeLayoutConstraint, @NonNull TextView textView2) {
+    this.rootView = rootView;
+    this.adAppIcon = adAppIcon;
+    this.adCallToAction = adCallToAction;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.adStars = adStars;
+    this.nativeLayout = nativeLayout;
+    this.nativeLayoutConstraint = nativeLayoutConstraint;
+    this.textView2 = textView2;
+  }
+
+  /**
+   * Returns the same object as nativeLayout, because both refer to the root.
+   */
+  @Override
+  @NonNull
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NativeAdSplashBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root has no layout params from any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NativeAdSplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps inflation unattached while still using the parent's layout params.
+    // Attachment is a separate step so that bind always receives the layout root.
+    View root = inflater.inflate(R.layout.native_ad_splash, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must be non-null, or a NullPointerException is thrown.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks ids in lookup order and throws on the first null. Later views that are also missing are
+   * not reported.
+   */
+  @NonNull
+  public static NativeAdSplashBinding bind(@NonNull View rootView) {
+    // Each missing view breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.ad_app_icon;
+      ImageView adAppIcon = rootView.findViewById(id);
+      if (adAppIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_call_to_action;
+      Button adCallToAction = rootView.findViewById(id);
+      if (adCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_headline;
+      TextView adHeadline = rootView.findViewById(id);
+      if (adHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_media;
+      MediaView adMedia = rootView.findViewById(id);
+      if (adMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_stars;
+      RatingBar adStars = rootView.findViewById(id);
+      if (adStars == null) {
+        break missingId;
+      }
+
+      // This is not found by id. It is the root cast to NativeAdView, and any other root type
+      // throws ClassCastException.
+      NativeAdView nativeLayout = (NativeAdView) rootView;
+
+      id = R.id.nativeLayoutConstraint;
+      ConstraintLayout nativeLayoutConstraint = rootView.findViewById(id);
+      if (nativeLayoutConstraint == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = rootView.findViewById(id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      return new NativeAdSplashBinding((NativeAdView) rootView, adAppIcon, adCallToAction,
+          adHeadline, adMedia, adStars, nativeLayout, nativeLayoutConstraint, textView2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,134 @@
+package com.cydevel.voice.text.reader.tts.audio.converter.dictionary
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.example.dictionary.model.Meanings
+import com.cydevel.voice.text.reader.tts.audio.converter.R
+
+class DictionaryAdapter(
+    private val dataList: List<Meanings>?,
+    val context: Context
+) : RecyclerView.Adapter<DictionaryAdapter.MyView>() {
+
+    /**
+     * Shared by every DictionaryAdapter instance, so the isSpeaking checks and stopTTS act on
+     * speech started from any row or any adapter.
+     */
+    companion object {
+        private val speak = Constants()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyView {
+        val view =
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.dictionary_adapter_item, parent, false)
+        // Runs for every view holder created, not once per adapter.
+        speak.ttsInitialization(context)
+        return MyView(view)
+    }
+
+    override fun getItemCount(): Int {
+        return dataList?.size ?: 0
+    }
+
+    override fun onBindViewHolder(holder: MyView, position: Int) {
+        val item = dataList?.get(position)
+        item?.let {
+            holder.bindData(it)
+
+        }
+        // A tap while anything is speaking only stops it, so a second tap is needed to hear this
+        // row. The markers *, ^, ! and ~ are stripped before speaking.
+        holder.itemView.findViewById<TextView>(R.id.example_heading).setOnClickListener {
+            if (speak.tts.isSpeaking) {
+                speak.tts.stop()
+            } else {
+                speak.forSpeak(
+                    holder.itemView.findViewById<TextView>(R.id.example).text.toString()
+                        .replace("*", "")
+                        .replace("^", "")
+                        .replace("!", "")
+                        .replace("~", ""),
+                    "eng",
+                    context
+                )
+            }
+        }
+        holder.itemView.findViewById<TextView>(R.id.definition_heading).setOnClickListener {
+            if (speak.tts.isSpeaking) {
+                speak.tts.stop()
+            } else {
+                speak.forSpeak(
+                    holder.itemView.findViewById<TextView>(R.id.definition).text.toString()
+                        .replace("*", "")
+                        .replace("^", "")
+                        .replace("!", "")
+                        .replace("~", ""),
+                    "eng",
+                    context
+                )
+            }
+        }
+    }
+
+
+    class MyView(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+        fun bindData(dictionaryMainModel: Meanings) {
+            // Views are recycled and the fields below are filled with append, so old text must be
+            // cleared first.
+            itemView.findViewById<TextView>(R.id.definition).text = ""
+            itemView.findViewById<TextView>(R.id.example).text = ""
+            itemView.findViewById<TextView>(R.id.left_syno).text = ""
+            itemView.findViewById<TextView>(R.id.right_syno).text = ""
+            itemView.findViewById<TextView>(R.id.part_of_speech).text =
+                dictionaryMainModel.partOfSpeech
+            // Synonyms alternate between the left and right columns across all definitions
+            var temp = true
+            dictionaryMainModel.definationlist?.forEach { data ->
+                data.defination?.let {
+                    itemView.findViewById<TextView>(R.id.definition).append(it + "\n")
+                }
+                data.examples?.let {
+                    itemView.findViewById<TextView>(R.id.example).append(it + "\n")
+                } ?: run {
+                    itemView.findViewById<ConstraintLayout>(R.id.exampleLayout).visibility =
+                        View.GONE
+                }
+                // The column flag is shared across definitions: synonyms a, b, c then d, e give
+                // left a, c, e and right b, d.
+                data.synonyms?.forEach { item ->
+                    if (temp) {
+                        itemView.findViewById<TextView>(R.id.left_syno).append(
+                            item +
+                                    "\n"
+                        )
+                        temp = false
+                    } else {
+                        itemView.findViewById<TextView>(R.id.right_syno).append(
+                            item +
+                                    "\n"
+                        )
+                        temp = true
+                    }
+                } ?: run {
+                    itemView.findViewById<ConstraintLayout>(R.id.synonymsLayout).visibility =
+                        View.GONE
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Stops speech from any instance, because the speaker is shared.
+     */
+    fun stopTTS() {
+        if (speak.tts.isSpeaking) speak.tts.stop()
+    }
+}

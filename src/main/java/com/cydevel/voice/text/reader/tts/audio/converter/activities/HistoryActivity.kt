@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cydevel.voice.text.reader.tts.audio.converter.R
 import com.cydevel.voice.text.reader.tts.audio.converter.adapters.HistoryItemsAdapter
 import com.cydevel.voice.text.reader.tts.audio.converter.ads.Analytics
-import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.Constantss
+import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.Constants
 import com.cydevel.voice.text.reader.tts.audio.converter.database.AppRoomDataBase
 import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryDao
 import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryModel
@@ -28,7 +28,7 @@ import com.cydevel.voice.text.reader.tts.audio.converter.showBanner
  * share, speak and delete callbacks.
  */
 class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallback {
-    private val constants = Constantss()
+    private val constants = Constants()
     private var listItems: List<HistoryModel> = listOf()
     private lateinit var dao: HistoryDao
     private lateinit var placeholder: ImageView

@@ -247,7 +247,7 @@ class TextToSpeechActivity : BaseActivity() {
                         // spinner has any item views.
                         if (position >= 0 && parent.childCount > 0) {
                             pronounceLangCode = languageLists[position].languagecode
-                            Constants.setOutputLanguageCode(pronounceLangCode)
+                            Constants.outputLanguageCode = pronounceLangCode
                         }
                     }
                 }
@@ -432,7 +432,7 @@ class TextToSpeechActivity : BaseActivity() {
         setupLoadFromSettingsDialog()
         binding.apply {
             if (!isAlreadyPurchased(this@TextToSpeechActivity)) {
-                if (this@TextToSpeechActivity.isNetworkAvailable()) {
+                if (isNetworkAvailable(this@TextToSpeechActivity)) {
                     loadInterstitialNew(this@TextToSpeechActivity)
                     showBanner(
                         this@TextToSpeechActivity,

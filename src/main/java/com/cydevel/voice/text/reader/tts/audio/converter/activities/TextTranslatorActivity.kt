@@ -138,7 +138,7 @@ class TextTranslatorActivity : AppCompatActivity() {
                             languageto = languagelists[position].languagename
                             // Only the target code is also pushed to Constants; the source code
                             // stays local to this screen.
-                            Constants.setOutputLanguageCode(outputSpinnerLangcode)
+                            Constants.outputLanguageCode = outputSpinnerLangcode
 
                             binding.outputLanguageTv.text = languagelists[position].languagename
 

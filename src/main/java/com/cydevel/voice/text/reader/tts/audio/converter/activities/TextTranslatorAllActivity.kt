@@ -272,7 +272,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
                             languageto = languagelists[position].languagename
                             // The output code is also pushed into Constants, so code outside this
                             // screen sees the current target language.
-                            Constants.setOutputLanguageCode(outputSpinnerLangcode)
+                            Constants.outputLanguageCode = outputSpinnerLangcode
                             val resourceId: Int = resources.getIdentifier(
                                 packageName +
                                         ":drawable/" +

@@ -151,9 +151,9 @@ fun Context.hideKeyboard(view: View) {
  * Only Wi-Fi and cellular transports count. A network reached by any other transport reports false
  * on API M and up.
  */
-fun Context.isNetworkAvailable(): Boolean {
+fun isNetworkAvailable(context: Context): Boolean {
     val connectivityManager =
-        getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
             val activeNetwork = connectivityManager.activeNetwork

@@ -3,7 +3,7 @@ package com.cydevel.voice.text.reader.tts.audio.converter.utils;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.cydevel.voice.text.reader.tts.audio.converter.model.Languages;
+import com.cydevel.voice.text.reader.tts.audio.converter.pojo.Languages;
 
 import java.util.ArrayList;
 import java.util.Arrays;

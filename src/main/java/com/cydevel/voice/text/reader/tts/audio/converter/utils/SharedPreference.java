@@ -1,4 +1,4 @@
-package com.cydevel.voice.text.reader.tts.audio.converter.Utils;
+package com.cydevel.voice.text.reader.tts.audio.converter.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;

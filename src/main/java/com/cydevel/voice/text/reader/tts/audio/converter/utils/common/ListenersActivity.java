@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.cydevel.voice.text.reader.tts.audio.converter.Utils.KeyboardUtils;
+import com.cydevel.voice.text.reader.tts.audio.converter.utils.KeyboardUtils;
 
 /**
  * Empty implementations of many listener interfaces, so subclasses override only the callbacks

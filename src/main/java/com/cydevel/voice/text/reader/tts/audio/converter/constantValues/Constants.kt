@@ -4,8 +4,30 @@ import android.content.Context
 import android.speech.tts.TextToSpeech
 import java.util.Locale
 
-class Constantss : TextToSpeech.OnInitListener {
+class Constants() : TextToSpeech.OnInitListener {
     private var textForSpeak: String = ""
+
+    /**
+     * The shared engine, ready for isSpeaking and stop before the first forSpeak.
+     */
+    constructor(context: Context) : this() {
+        ttsInitialization(context)
+    }
+
+    var tts: TextToSpeech
+        get() = Companion.tts
+        set(value) {
+            Companion.tts = value
+        }
+
+    /**
+     * Speaks with the given pitch and speed, which stay in force for later calls.
+     */
+    fun forSpeak(textForSpeak: String, outputCode: String?, context: Context, pitch: Float, speed: Float) {
+        Companion.pitch = pitch
+        Companion.speed = speed
+        forSpeak(textForSpeak, outputCode, context)
+    }
 
     fun forSpeak(textForSpeak: String, outputCode: String?, context: Context) {
         // Stored before the engine is built because onInit reads it once initialization finishes.
@@ -48,7 +70,7 @@ class Constantss : TextToSpeech.OnInitListener {
         const val subId = "sku_monthlysub_ia_tts"
         /**
          * Shared by every instance. Each forSpeak or ttsInitialization call replaces it, and
-         * getTts returns the latest one.
+         * the tts property returns the latest one.
          */
         private lateinit var tts: TextToSpeech
         var pitch = 1f
@@ -58,10 +80,5 @@ class Constantss : TextToSpeech.OnInitListener {
         var speed = .7f
 
     }
-
-    fun getTts(): TextToSpeech {
-        return tts;
-    }
-
 
 }

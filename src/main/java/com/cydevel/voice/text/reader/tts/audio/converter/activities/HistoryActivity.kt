@@ -19,9 +19,9 @@ import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.Constant
 import com.cydevel.voice.text.reader.tts.audio.converter.database.AppRoomDataBase
 import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryDao
 import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryModel
-import com.cydevel.voice.text.reader.tts.audio.converter.copyText
-import com.cydevel.voice.text.reader.tts.audio.converter.shareText
-import com.cydevel.voice.text.reader.tts.audio.converter.showBanner
+import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.copyText
+import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.shareText
+import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.showBanner
 
 /**
  * Shows stored history, or a placeholder image when there is none, and handles per-item copy,
@@ -54,7 +54,7 @@ class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallb
      * Must run after initViews, because placeholder is assigned there and read here.
      */
     private fun initDataMembers() {
-        dao = AppRoomDataBase.getDatabase(context = this).getHistoryDao()
+        dao = AppRoomDataBase.getDatabase(this).getHistoryDao()
         listItems = dao?.getAll()!!
 
         if (listItems.size > 0) {
@@ -114,12 +114,12 @@ class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallb
 
     }
 
-    override fun copy(text: String?) {
+    override fun copy(text: String) {
 
         copyText(this,text)
     }
 
-    override fun share(text: String?) {
+    override fun share(text: String) {
         shareText(this,text)
     }
 

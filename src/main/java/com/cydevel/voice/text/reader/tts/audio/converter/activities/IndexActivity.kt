@@ -38,6 +38,7 @@ import android.content.Intent
  */
 class IndexActivity : BaseActivity() {
     private val binding by lazy { ActivityIndexBinding.inflate(LayoutInflater.from(this)) }
+    private var mLastClickTime: Long = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,20 +59,20 @@ class IndexActivity : BaseActivity() {
                     binding.shimmerContainerSetting,
                     {},
                     {
-                        isVisible(binding.adContainerIndexScreen,false)
+                        binding.adContainerIndexScreen.isVisible(false)
                     }
                 )
             } else {
-                isVisible(binding.adContainerIndexScreen,false)
+                binding.adContainerIndexScreen.isVisible(false)
             }
         } else {
-            isVisible(binding.adContainerIndexScreen,false)
+            binding.adContainerIndexScreen.isVisible(false)
         }
         binding.toolBar.apply {
             if (isAlreadyPurchased(this@IndexActivity)) {
-                isVisible(btnSubscribeToolBar, false)
+                btnSubscribeToolBar.isVisible(false)
             } else {
-                isVisible(btnSubscribeToolBar, true)
+                btnSubscribeToolBar.isVisible(true)
             }
             btnSubscribeToolBar.setOnClickListener {
                 // All these listeners share one mLastClickTime, so a tap on any guarded button
@@ -81,9 +82,9 @@ class IndexActivity : BaseActivity() {
                 mLastClickTime = SystemClock.elapsedRealtime()
                 openActivity(SubscriptionsActivity::class.java)
             }
-            isVisible(optionMenuBtnToolBar, true)
+            optionMenuBtnToolBar.isVisible(true)
             optionMenuBtnToolBar.setOnClickListener(object : OnSingleClickListener() {
-                override fun onSingleClick(v: View?) {
+                override fun onSingleClick(v: View) {
                     showMenu(v!!)
                 }
 
@@ -110,7 +111,7 @@ class IndexActivity : BaseActivity() {
             openActivity(SpellCheckActivity::class.java)
         }
         binding.dictionaryBtn.setOnClickListener(object : OnSingleClickListener() {
-            override fun onSingleClick(v: View?) {
+            override fun onSingleClick(v: View) {
                 openActivity(DictionaryActivity::class.java)
             }
 
@@ -167,12 +168,12 @@ class IndexActivity : BaseActivity() {
                 }
 
                 R.id.feedback -> {
-                    sendEmail(this@IndexActivity)
+                    sendEmail()
                     true
                 }
 
                 R.id.privacy_policy -> {
-                    privacyPolicy(this@IndexActivity)
+                    privacyPolicy()
                     true
                 }
                 else -> true
@@ -182,12 +183,12 @@ class IndexActivity : BaseActivity() {
     }
 
     private fun showRateUsDialog() {
-        getMyPreferences(this).getBoolean(AppUtils.isRatingDoneFirstTime, false)
+        getMyPreferences().getBoolean(AppUtils.isRatingDoneFirstTime, false)
         val ask = true
         if (!ask) {
             val rdnn = RateDialogNewNew(this)
             rdnn.createRateUsDialog()
-            rdnn.setAction { action: Boolean ->
+            rdnn.action = { action: Boolean ->
                 if (!action) {
                     finish()
                 }

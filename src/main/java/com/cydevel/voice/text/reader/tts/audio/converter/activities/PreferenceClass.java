@@ -54,4 +54,13 @@ public class PreferenceClass {
         editor.apply(); //to save our edition
     }
 
+    /**
+     * Counts the visits to the saved-items screens, under "favorites_counter" in the default
+     * preferences.
+     */
+    public static void incrementFavoritesCounter(Context c) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(c);
+        prefs.edit().putInt("favorites_counter", prefs.getInt("favorites_counter", 0) + 1).apply();
+    }
+
 }

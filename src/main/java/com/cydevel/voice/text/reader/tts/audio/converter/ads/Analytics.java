@@ -1,5 +1,6 @@
 package com.cydevel.voice.text.reader.tts.audio.converter.ads;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -20,5 +21,15 @@ public class Analytics {
         Bundle bundle = new Bundle();
         bundle.putString("value", value);
         this.firebaseAnalytics.logEvent(event, bundle);
+    }
+
+    /**
+     * Logs a screen view under the given name, with the activity's class as the screen class.
+     */
+    public void sendScreenAnalytics(Activity activity, String screenName) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, activity.getClass().getSimpleName());
+        this.firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
 }

@@ -13,4 +13,8 @@ public interface HistoryDao {
 
     void delete(HistoryModel historyModel);
 
+    void deleteHistoryItem(int id);
+
+    void deleteAll();
+
 }

@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -24,6 +25,10 @@ public final class HistoryDao_Impl implements HistoryDao {
   private final EntityInsertionAdapter<HistoryModel> __insertionAdapterOfHistoryModel;
 
   private final EntityDeletionOrUpdateAdapter<HistoryModel> __deletionAdapterOfHistoryModel;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHistoryItem;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public HistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -87,6 +92,18 @@ public final class HistoryDao_Impl implements HistoryDao {
         stmt.bindLong(1, value.getId());
       }
     };
+    this.__preparedStmtOfDeleteHistoryItem = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM history WHERE id=?";
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM history";
+      }
+    };
   }
 
   @Override
@@ -115,6 +132,35 @@ public final class HistoryDao_Impl implements HistoryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteHistoryItem(final int id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHistoryItem.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteHistoryItem.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 

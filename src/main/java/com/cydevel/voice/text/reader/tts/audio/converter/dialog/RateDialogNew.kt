@@ -62,7 +62,7 @@ class RateDialogNew(var context: Activity) : RatingBar.OnRatingBarChangeListener
             submitRatingBtn!!.setOnClickListener {
                 if(closeApp) {
                     if (isRateUs) {
-                        context.rateUs()
+                        rateUs(context)
                     } else {
                         context.sendEmail()
                     }
@@ -72,7 +72,7 @@ class RateDialogNew(var context: Activity) : RatingBar.OnRatingBarChangeListener
 
                 }else{
                     if (isRateUs) {
-                        context.rateUs()
+                        rateUs(context)
                     } else {
                         context.sendEmail()
                     }

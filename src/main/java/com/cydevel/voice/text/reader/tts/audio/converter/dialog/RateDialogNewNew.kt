@@ -63,7 +63,7 @@ class RateDialogNewNew(var context: Activity) :
                 rateUs(context)
                 action?.invoke(true)
             } else {
-                sendEmail(context, rateTxt?.text.toString())
+                context.sendEmail(rateTxt?.text.toString())
             }
             // Either path then finishes the whole task, dismisses the dialog and saves the
             // rating-done flag, so submit ends the session; the not-now button does not save the
@@ -71,7 +71,7 @@ class RateDialogNewNew(var context: Activity) :
             if (!context.isFinishing) context.finishAffinity()
             dialog?.dismiss()
             val editor = context.getMyPreferences().edit()
-            editor.putBoolean(AppUtils.isRatingDoneFirstTime(), true)
+            editor.putBoolean(AppUtils.isRatingDoneFirstTime, true)
             editor.apply()
         }
         dialog!!.show()

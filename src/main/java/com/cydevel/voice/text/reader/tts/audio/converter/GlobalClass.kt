@@ -8,6 +8,10 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.cydevel.voice.text.reader.tts.audio.converter.ads.InterstitialAds
 import com.cydevel.voice.text.reader.tts.audio.converter.appopenad.OpenApp
 import com.cydevel.voice.text.reader.tts.audio.converter.payments.PaymentSingleton
+import com.cydevel.voice.text.reader.tts.audio.converter.subscription.premiumModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * Process-wide setup runs here once per process, and the class also receives the install-referrer
@@ -16,6 +20,10 @@ import com.cydevel.voice.text.reader.tts.audio.converter.payments.PaymentSinglet
 class GlobalClass : Application(), InstallReferrerStateListener {
     override fun onCreate() {
         super.onCreate()
+        startKoin {
+            androidContext(this@GlobalClass)
+            modules(premiumModule)
+        }
         PaymentSingleton.getInstance(this)
         InterstitialAds.getInstance().loadInterstitialAd(this)
         OpenApp(this)
@@ -36,6 +44,7 @@ class GlobalClass : Application(), InstallReferrerStateListener {
     override fun onTerminate() {
         super.onTerminate()
         PaymentSingleton.getInstance(this).paymentInstance?.release()
+        stopKoin()
     }
 
     override fun attachBaseContext(base: Context) {

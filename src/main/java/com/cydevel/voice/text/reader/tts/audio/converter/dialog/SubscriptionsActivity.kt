@@ -30,7 +30,7 @@ class SubscriptionsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        SplashInterstitial.getInstance().showInterstitialAdNew(this)
+        SplashInterstitial.instance.showInterstitialAdNew(this)
         setUpObserver()
 
         binding.apply {

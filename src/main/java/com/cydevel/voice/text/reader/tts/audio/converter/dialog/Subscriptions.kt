@@ -86,7 +86,7 @@ class Subscriptions : AppCompatActivity() {
     // Shakes the subscribe button every interval until maxRepeat shakes have run
     private fun doTask(handler: Handler) {
         counter++
-        onShakeImage(this, findViewById(R.id.subButton))
+        onShakeImage(findViewById(R.id.subButton))
 
         // After the eighth shake nothing is posted again. Resetting counter means any later post
         // would run a full eight shakes.

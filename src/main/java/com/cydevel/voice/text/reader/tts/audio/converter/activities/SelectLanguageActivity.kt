@@ -71,7 +71,7 @@ class SelectLanguageActivity : AppCompatActivity(), LanguageAdaptor.OnLanguageCl
         val rv = findViewById<RecyclerView>(R.id.languagesRecyclerView)
         rv.layoutManager = LinearLayoutManager(this)
         languageAdaptor = LanguageAdaptor(this, languagesList, this)
-        languageAdaptor.setSelectedId(pos)
+        languageAdaptor.selectedId = pos
         rv.adapter = languageAdaptor
     }
 

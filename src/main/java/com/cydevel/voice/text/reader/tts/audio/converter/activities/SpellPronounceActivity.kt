@@ -113,7 +113,7 @@ class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
                 adsCounter++
             }
         }
-        findViewById<ImageView>(R.id.toolbar_back).setOnClickListener {
+        findViewById<ImageView>(R.id.toolbarBack).setOnClickListener {
             onBackPressed()
         }
 

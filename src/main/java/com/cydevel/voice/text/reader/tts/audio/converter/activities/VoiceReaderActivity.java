@@ -210,4 +210,10 @@ public class VoiceReaderActivity extends AppCompatActivity {
 
         backBtn.setOnClickListener(v -> onBackPressed());
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadForData();
+    }
 }

@@ -145,8 +145,8 @@ public class SpeechText implements TextToSpeech.OnInitListener {
     private void sayHello(String hello) {
         mTts.setLanguage(getLanguage(language));
         // QUEUE_FLUSH drops whatever is queued or playing, so each call replaces the previous
-        // utterance.
-        mTts.speak(hello, TextToSpeech.QUEUE_FLUSH, null, null);
+        // utterance. The engine reports progress only for an utterance with an id.
+        mTts.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
     }
 
     private void saveFile(String helloString, String path) {

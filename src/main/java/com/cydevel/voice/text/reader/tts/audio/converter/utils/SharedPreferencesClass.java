@@ -41,9 +41,7 @@ public class SharedPreferencesClass {
     }
 
     public boolean getFirstTimeRun() {
-        // the stored value is read but always reported as true
-        sharedPreferences.getBoolean("firstTime", true);
-        return true;
+        return sharedPreferences.getBoolean("firstTime", true);
     }
 
     public void setFirstTimeRun(boolean firstTime) {

@@ -230,8 +230,9 @@ class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         adContainerSpellPronoun = findViewById(R.id.adContainerIndexScreen)
 
         Analytics(this).sendEventAnalytics("SpellPronounceScreen", "SpellPronounceScreen")
-        initButtons()
+        // The spinner gets its languages before initButtons preselects English in it.
         fillSpinner()
+        initButtons()
 
         // Users who have purchased never see the banner container.
         if (isAlreadyPurchased(this)) {

@@ -31,7 +31,7 @@ public class EditItemDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getLifecycleActivity());
+        Dialog dialog = new Dialog(getActivity());
         if (dialog.getWindow() != null) {
             // requestFeature has to run before setContentView, because Android rejects feature
             // requests once content has been added.
@@ -73,7 +73,7 @@ public class EditItemDialogFragment extends DialogFragment {
             // Copy and save refuse empty text with a toast. Save closes the dialog only after a
             // non-empty save.
             if (itemTextContainer.getText().toString().isEmpty()) {
-                Toast.makeText(getLifecycleActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
             } else {
                 if (listener != null) {
                     listener.copyContent(itemTextContainer.getText().toString());
@@ -82,7 +82,7 @@ public class EditItemDialogFragment extends DialogFragment {
         });
         btnSave.setOnClickListener(v -> {
             if (itemTextContainer.getText().toString().isEmpty()) {
-                Toast.makeText(getLifecycleActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No Text Found", Toast.LENGTH_SHORT).show();
             } else {
                 if (listener != null) {
                     listener.saveItem(position, itemTextContainer.getText().toString());

@@ -470,7 +470,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         // The direction follows the microphone used: with input "en" and output "fr", the source
         // mic sends sl=en&tl=fr and the target mic sends sl=fr&tl=en. Only spaces are
         // percent-encoded here; every other character goes into the query as it is.
-        String api_url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + (isOutputLanguageSource ? inputLanguageCode : outputLanguageCode) +
+        String api_url = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + (isOutputLanguageSource ? inputLanguageCode : outputLanguageCode) +
                 "&tl=" + (isOutputLanguageSource ? outputLanguageCode : inputLanguageCode) + "&dt=t&q=" + urlString.trim().replace(" ",
                 "%20") + "&ie=UTF-8&oe=UTF-8";
         URL url;

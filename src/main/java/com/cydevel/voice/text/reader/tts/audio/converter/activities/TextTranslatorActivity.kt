@@ -279,10 +279,10 @@ class TextTranslatorActivity : AppCompatActivity() {
                 AdType.OldHome,
                 IdType.TextTranslator,
                 binding.shimmerViewContainer,
-                onAdLoaded = {
+                onAdStatus = {
                     nativeAds = it
                 },
-                onAdFailed = {
+                onFail = {
                     binding.nativeAdContainer.visibility = View.GONE
                 }
             )
@@ -365,7 +365,6 @@ class TextTranslatorActivity : AppCompatActivity() {
         binding.translateIv.setOnClickListener {
 
             hideKeyboard(
-                this,
                 binding.translateIv
             )
 

@@ -76,15 +76,16 @@ class TextTranslatorAllActivity : AppCompatActivity() {
         if (!isAlreadyPurchased(this)) {
             NativeAds().loadNativeAd(
                 applicationContext,
-                findViewById(R.id.nativeAdContainer),
+                findViewById(R.id.native_ad_container),
                 AdType.OldHome,
                 IdType.TextTranslator,
-                findViewById(R.id.shimmerContainerSetting)
+                findViewById(R.id.shimmer_container_setting),
+                {}, {}
             )
         } else {
             // Purchasers skip the ad, so the content container is shown at once instead of waiting
             // for a result.
-            findViewById<ConstraintLayout>(R.id.nativeAdContainer).visibility = GONE
+            findViewById<ConstraintLayout>(R.id.native_ad_container).visibility = GONE
             findViewById<ConstraintLayout>(R.id.contentContainer).visibility = VISIBLE
         }
     }
@@ -150,7 +151,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
             toggleContainers2()
         }
         findViewById<TextView>(R.id.translateBtn).setOnClickListener {
-            hideKeyboard(this, findViewById(R.id.translateBtn))
+            hideKeyboard(findViewById(R.id.translateBtn))
             if (findViewById<EditText?>(R.id.inputtextuser)?.text?.toString()!!.isNotEmpty()) {
                 val translation = Translation(this)
                 translation.runTranslation(
@@ -396,14 +397,14 @@ class TextTranslatorAllActivity : AppCompatActivity() {
      * hides the ad.
      */
     private fun toggleContainers() {
-        findViewById<ConstraintLayout>(R.id.nativeAdContainer).visibility = GONE
+        findViewById<ConstraintLayout>(R.id.native_ad_container).visibility = GONE
         findViewById<ConstraintLayout>(R.id.contentContainer).visibility = VISIBLE
     }
     /**
      * Restores the initial layout: content hidden and ad container shown.
      */
     private fun toggleContainers2() {
-        findViewById<ConstraintLayout>(R.id.nativeAdContainer).visibility = VISIBLE
+        findViewById<ConstraintLayout>(R.id.native_ad_container).visibility = VISIBLE
         findViewById<ConstraintLayout>(R.id.contentContainer).visibility = GONE
     }
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cydevel.voice.text.reader.tts.audio.converter.Bounce;
+import com.cydevel.voice.text.reader.tts.audio.converter.helper.Bounce;
 import com.cydevel.voice.text.reader.tts.audio.converter.R;
 import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryModel;
 

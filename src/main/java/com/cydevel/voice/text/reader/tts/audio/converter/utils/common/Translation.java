@@ -35,7 +35,7 @@ public class Translation extends BaseActivity {
                 Log.d("data**",input_lang+"...out===>"+output_lang);
                 // Only the text is URL-encoded; the language codes are inserted as given.
                 this.url =
-                        "https://translate.googleapis.com/translate_a/single?client=gtx&"
+                        System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&"
                                 + "sl=" + input_lang
                                 + "&tl=" + output_lang + "&dt=t&q=" + Uri.encode(data.trim()) + "&ie=UTF-8&oe=UTF-8";
             // get() blocks the calling thread until the task finishes, so calling this on the main

@@ -1,4 +1,4 @@
-package com.cydevel.voice.text.reader.tts.audio.converter
+package com.cydevel.voice.text.reader.tts.audio.converter.tts
 
 import android.app.Activity
 import android.content.Context
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONException
 
-class Translation(val context: Activity) {
+open class Translation(val context: Activity) {
     private var translationComplete: TranslationComplete? = null
     private var job: Job? = null
     private var language: String = ""
@@ -25,8 +25,8 @@ class Translation(val context: Activity) {
 
     /**
      * Blocking network read; call only off the main thread, as runTranslation does on
-     * Dispatchers.Default. Errors come back as message text, not exceptions, so the listener
-     * cannot tell failure from a translation.
+     * Dispatchers.Default. A network failure comes back as "0" and a failed translation as "2",
+     * the status values the listeners check.
      */
     private fun apiCall(url: String, isAuto: Boolean): String {
         val stringBuffer: StringBuffer
@@ -46,12 +46,12 @@ class Translation(val context: Activity) {
             return "Oops. There was an error"
         } catch (io: IOException) {
             io.printStackTrace()
-            return "There seems to be a network issue!"
+            return "0"
         }
-        // An empty parse result (JSON error or unexpected shape) becomes "Fail to Translate".
+        // An empty parse result (JSON error or unexpected shape) becomes "2".
         str = parseResult(stringBuffer.toString(), context, isAuto)
         return if (str.length == 0) {
-            "Fail to Translate"
+            "2"
         } else str
 
     }
@@ -60,7 +60,7 @@ class Translation(val context: Activity) {
         val cleanString = clearString(word)
         // Only spaces are percent-encoded; other reserved characters go through as typed, which is
         // why clearString replaces & and # beforehand.
-        val url = "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=$language&dt=t&q=" + cleanString.trim()
+        val url = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=auto&tl=$language&dt=t&q=" + cleanString.trim()
             .replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8"
         Log.e("for_translation", url)
         return apiCall(url, true)
@@ -73,7 +73,7 @@ class Translation(val context: Activity) {
     private fun callUrlAndParseResult(word: String, languageToLoad: String, language: String): String {
         val cleanString = clearString(word)
         val url =
-            "https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + language + "&" + "tl="+languageToLoad + "&dt=t&q=" + cleanString.trim().replace(
+            System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + language + "&" + "tl="+languageToLoad + "&dt=t&q=" + cleanString.trim().replace(
                 " ",
                 "%20"
             ) + "&ie=UTF-8&oe=UTF-8"
@@ -110,7 +110,7 @@ class Translation(val context: Activity) {
      * Expects a nested array whose first element lists segments, each with its translated text at
      * index 0; segments are joined with no separator.
      */
-    private fun parseResult(inputJson: String, context: Context, isAuto: Boolean): String {
+    protected fun parseResult(inputJson: String, context: Context, isAuto: Boolean): String {
         var result = ""
         var tempResult = StringBuilder()
         Log.e("result",inputJson)

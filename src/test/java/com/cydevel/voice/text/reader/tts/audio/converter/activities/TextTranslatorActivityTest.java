@@ -1,0 +1,134 @@
+package com.cydevel.voice.text.reader.tts.audio.converter.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cydevel.voice.text.reader.tts.audio.converter.R;
+import com.cydevel.voice.text.reader.tts.audio.converter.database.AppRoomDataBase;
+import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryModel;
+import com.cydevel.voice.text.reader.tts.audio.converter.databinding.ActivityTxtTranslatorBinding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import translateapi.TranslateStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextTranslatorActivityTest {
+
+    private TextTranslatorActivity activity;
+    private ActivityTxtTranslatorBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("translate.base.url", TranslateStandIn.start());
+        activity = Robolectric.buildActivity(TextTranslatorActivity.class).setup().get();
+        binding = activity.getBinding();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        TranslateStandIn.stop();
+    }
+
+    private void translate(String text) {
+        binding.resultTv.setText("");
+        binding.userInputTextEt.setText(text);
+        binding.translateIv.performClick();
+        waitFor(() -> binding.resultTv.getText().length() > 0 || !screenTexts().isEmpty());
+    }
+
+    private HistoryModel stored(String from) {
+        for (HistoryModel row : AppRoomDataBase.getDatabase(activity).getHistoryDao().getAll()) {
+            if (from.equals(row.getTranslationFrom())) return row;
+        }
+        throw new AssertionError("not in history: " + from);
+    }
+
+    @Test
+    public void translatesTwoPhrasesBetweenTwoPairsIntoHistory() {
+        assertEquals("English", binding.inputLanguageTv.getText().toString());
+        assertEquals("French", binding.outputLanguageTv.getText().toString());
+        translate("Hello my friend");
+        assertEquals("Bonjour mon ami", binding.resultTv.getText().toString());
+        HistoryModel first = stored("Hello my friend");
+        assertEquals("Bonjour mon ami", first.getTranslationTo());
+        assertEquals("en", first.getInputLangCode());
+        assertEquals("fr", first.getOutputLangCode());
+
+        binding.spinnerLayout.sourceLangSelector.setSelection(18);
+        binding.spinnerLayout.targetLangSelector.setSelection(37);
+        shadowOf(Looper.getMainLooper()).idle();
+        translate("Danke mein Freund");
+        assertEquals("Gracias mi Amigo", binding.resultTv.getText().toString());
+        HistoryModel second = stored("Danke mein Freund");
+        assertEquals("German", second.getLanguageFrom());
+        assertEquals("Spanish", second.getLanguageTo());
+    }
+
+    @Test
+    public void swapExchangesTheLanguages() {
+        binding.spinnerLayout.translateLangSwap.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(17, binding.spinnerLayout.sourceLangSelector.getSelectedItemPosition());
+        assertEquals(15, binding.spinnerLayout.targetLangSelector.getSelectedItemPosition());
+        assertEquals("French", binding.inputLanguageTv.getText().toString());
+        translate("Bonjour mon ami");
+        assertEquals("Hello my friend", binding.resultTv.getText().toString());
+    }
+
+    @Test
+    public void emptyInputGivesItsMessage() {
+        binding.translateIv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screenTexts().contains(activity.getString(R.string.emptyplaceholder)));
+    }
+
+    @Test
+    public void unreachableServerGivesTheNetworkMessage() {
+        TranslateStandIn.stop();
+        translate("Hello");
+        assertTrue(screenTexts().contains("internet connection problem."));
+        assertEquals("", binding.resultTv.getText().toString());
+    }
+
+    // texts of the snackbar, which shows in the window's content frame beside the screen's root
+    private java.util.List<String> screenTexts() {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) != binding.getRoot()) collect(content.getChildAt(i), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, java.util.List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

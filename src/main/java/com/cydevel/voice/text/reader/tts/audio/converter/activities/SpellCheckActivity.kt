@@ -145,17 +145,17 @@ SpellCheckActivity : ListenersActivity() {
                     AdType.OldHome, IdType.SpellChecker,
                     binding.shimmerContainerSetting, {
                     }, {
-                        isVisible(binding.adContainerIndexScreen, false)
+                        binding.adContainerIndexScreen.isVisible(false)
                     })
             } else {
-                isVisible(binding.adContainerIndexScreen, false)
+                binding.adContainerIndexScreen.isVisible(false)
             }
         } else {
-            isVisible(binding.adContainerIndexScreen, false)
+            binding.adContainerIndexScreen.isVisible(false)
         }
         binding.toolBar.apply {
             tvTitleToolbar.text = getString(R.string.spell_checker)
-            isVisible(btnBack, true)
+            btnBack.isVisible(true)
             btnBack.setOnClickListener {
                 onBackPressed()
             }

@@ -17,18 +17,19 @@ import com.cydevel.voice.text.reader.tts.audio.converter.ads.AdType
 import com.cydevel.voice.text.reader.tts.audio.converter.ads.Analytics
 import com.cydevel.voice.text.reader.tts.audio.converter.ads.IdType
 import com.cydevel.voice.text.reader.tts.audio.converter.ads.NativeAds
+import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.Constants
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.isAlreadyPurchased
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.loadAndShowInterstitial
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.loadInterstitialNew
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.showBanner
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.showInterstitialNew
+import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.showToast
 import com.cydevel.voice.text.reader.tts.audio.converter.databinding.ActivityDictionaryUpdateBinding
 import com.cydevel.voice.text.reader.tts.audio.converter.utils.KeyboardHelper
 import com.cydevel.voice.text.reader.tts.audio.converter.utils.isNetworkAvailable
 import com.cydevel.voice.text.reader.tts.audio.converter.utils.isVisible
 import com.cydevel.voice.text.reader.tts.audio.converter.utils.justify
 import com.cydevel.voice.text.reader.tts.audio.converter.utils.showSnack
-import com.cydevel.voice.text.reader.tts.audio.converter.utils.showToast
 import java.util.Locale
 
 /**
@@ -251,7 +252,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
             }
             // Justification runs whenever the list is non-null, even if there were no meanings to
             // show.
-            binding.synonymTv.justify()
+            justify(binding.synonymTv)
         }
     }
 

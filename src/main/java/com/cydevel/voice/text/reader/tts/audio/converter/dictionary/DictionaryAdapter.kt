@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.example.dictionary.model.Meanings
 import com.cydevel.voice.text.reader.tts.audio.converter.R
+import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.Constants
 
 class DictionaryAdapter(
     private val dataList: List<Meanings>?,
@@ -84,9 +85,9 @@ class DictionaryAdapter(
             // cleared first.
             itemView.findViewById<TextView>(R.id.definition).text = ""
             itemView.findViewById<TextView>(R.id.example).text = ""
-            itemView.findViewById<TextView>(R.id.left_syno).text = ""
-            itemView.findViewById<TextView>(R.id.right_syno).text = ""
-            itemView.findViewById<TextView>(R.id.part_of_speech).text =
+            itemView.findViewById<TextView>(R.id.leftSyno).text = ""
+            itemView.findViewById<TextView>(R.id.rightSyno).text = ""
+            itemView.findViewById<TextView>(R.id.partOfSpeech).text =
                 dictionaryMainModel.partOfSpeech
             // Synonyms alternate between the left and right columns across all definitions
             var temp = true
@@ -97,27 +98,27 @@ class DictionaryAdapter(
                 data.examples?.let {
                     itemView.findViewById<TextView>(R.id.example).append(it + "\n")
                 } ?: run {
-                    itemView.findViewById<ConstraintLayout>(R.id.exampleLayout).visibility =
+                    itemView.findViewById<ConstraintLayout>(R.id.example_layout).visibility =
                         View.GONE
                 }
                 // The column flag is shared across definitions: synonyms a, b, c then d, e give
                 // left a, c, e and right b, d.
                 data.synonyms?.forEach { item ->
                     if (temp) {
-                        itemView.findViewById<TextView>(R.id.left_syno).append(
+                        itemView.findViewById<TextView>(R.id.leftSyno).append(
                             item +
                                     "\n"
                         )
                         temp = false
                     } else {
-                        itemView.findViewById<TextView>(R.id.right_syno).append(
+                        itemView.findViewById<TextView>(R.id.rightSyno).append(
                             item +
                                     "\n"
                         )
                         temp = true
                     }
                 } ?: run {
-                    itemView.findViewById<ConstraintLayout>(R.id.synonymsLayout).visibility =
+                    itemView.findViewById<ConstraintLayout>(R.id.synonyms_layout).visibility =
                         View.GONE
                 }
             }

@@ -42,9 +42,9 @@ class DotsAdapter(
     class MyView(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         fun bindData(selectedPos: Int, position: Int) {
-            if (selectedPos == position) itemView.findViewById<ImageView>(R.id.dot_img)
+            if (selectedPos == position) itemView.findViewById<ImageView>(R.id.dotImg)
                 .setImageResource(R.drawable.blue_dot)
-            else itemView.findViewById<ImageView>(R.id.dot_img)
+            else itemView.findViewById<ImageView>(R.id.dotImg)
                 .setImageResource(R.drawable.white_dot)
         }
     }

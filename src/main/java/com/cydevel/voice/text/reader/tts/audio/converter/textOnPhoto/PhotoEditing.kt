@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.cydevel.voice.text.reader.tts.audio.converter.R
@@ -19,6 +20,7 @@ import com.cydevel.voice.text.reader.tts.audio.converter.dialog.BrushDialog
 import com.cydevel.voice.text.reader.tts.audio.converter.dialog.EmojiDialog
 import com.cydevel.voice.text.reader.tts.audio.converter.dialog.SavingDialog
 import com.cydevel.voice.text.reader.tts.audio.converter.dialog.TextDialog
+import com.cydevel.voice.text.reader.tts.audio.converter.utils.isVisible
 import ja.burhanrashid52.photoeditor.PhotoEditor
 import java.io.File
 import java.util.Calendar
@@ -46,11 +48,12 @@ class PhotoEditing : AppCompatActivity() {
                 )
             )
         )
-        binding.toolBar.backBtn.setOnClickListener {
+        binding.toolBar.btnBack.setOnClickListener {
             finish()
         }
         editor = PhotoEditor.Builder(this, binding.photoEditorView).setPinchTextScalable(true).build()
-        binding.saveImage.setOnClickListener {
+        binding.toolBar.btnSave.isVisible(true)
+        binding.toolBar.btnSave.setOnClickListener {
             // The folder is created on each save so writing still works if it was removed after
             // the screen opened.
             file.mkdirs()
@@ -68,32 +71,32 @@ class PhotoEditing : AppCompatActivity() {
 
         }
         binding.brush.setOnClickListener {
-            binding.brushProgress.setImageResource(R.drawable.white_dot_prog)
+            binding.root.findViewById<ImageView>(R.id.brushProgress).setImageResource(R.drawable.white_dot_prog)
             // Entering brush mode here and leaving it in the text handler keeps touches from
             // drawing while text is being added.
             editor.setBrushDrawingMode(true)
             val brushDialog = BrushDialog(brushSize, brushOpacity)
-            brushDialog.setOnColor { color ->
+            brushDialog.onColor = { color ->
                 editor.brushColor = color
                 brushDialog.dismiss()
             }
-            brushDialog.setOnBrushOpacity { opacity ->
+            brushDialog.onBrushOpacity = { opacity ->
                 brushOpacity = opacity
                 // Opacity and size are kept in fields so the next brush dialog opens with the
                 // values last chosen.
                 editor.setOpacity(opacity)
             }
-            brushDialog.setOnBrushSize { size ->
+            brushDialog.onBrushSize = { size ->
                 brushSize = size
                 editor.brushSize = size.toFloat()
             }
             brushDialog.show(supportFragmentManager, "")
         }
         binding.text.setOnClickListener {
-            binding.textProgress.setImageResource(R.drawable.white_dot_prog)
+            binding.root.findViewById<ImageView>(R.id.textProgress).setImageResource(R.drawable.white_dot_prog)
             editor.setBrushDrawingMode(false)
             val textDialog = TextDialog(textSize)
-            textDialog.setOnColor { color ->
+            textDialog.onColor = { color ->
                 textColor = color
                 binding.textOnPhoto.setTextColor(color)
                 textDialog.dismiss()
@@ -114,7 +117,7 @@ class PhotoEditing : AppCompatActivity() {
                 }, 200)
 
             }
-            textDialog.setOnTextSize { size ->
+            textDialog.onTextSize = { size ->
                 textSize = size
                 binding.textOnPhoto.textSize = size.toFloat()
             }
@@ -134,18 +137,18 @@ class PhotoEditing : AppCompatActivity() {
             binding.textLayout.visibility = View.GONE
         }
         binding.eraser.setOnClickListener {
-            binding.eraserProgress.setImageResource(R.drawable.white_dot_prog)
+            binding.root.findViewById<ImageView>(R.id.eraserProgress).setImageResource(R.drawable.white_dot_prog)
             editor.brushEraser()
         }
         binding.emoji.setOnClickListener {
-            val emojisList = PhotoEditor.getEmojis(this)
+            val emojisList = ArrayList(resources.getStringArray(R.array.photo_editor_emoji).toList())
             val emojiDialog = EmojiDialog(emojisList)
-            emojiDialog.setOnEmoji {
+            emojiDialog.onEmoji = {
                 emojiDialog.dismiss()
                 editor.addEmoji(it)
             }
             emojiDialog.show(supportFragmentManager, "")
-            binding.emojiProgress.setImageResource(R.drawable.white_dot_prog)
+            binding.root.findViewById<ImageView>(R.id.emojiProgress).setImageResource(R.drawable.white_dot_prog)
         }
         binding.undo.setOnClickListener {
             editor.undo()

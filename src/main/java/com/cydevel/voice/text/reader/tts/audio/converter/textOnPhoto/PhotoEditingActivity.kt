@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import com.cydevel.voice.text.reader.tts.audio.converter.R
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.loadAndShowInterstitial
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.loadInterstitialNew
 import com.cydevel.voice.text.reader.tts.audio.converter.constantValues.showInterstitialNew
@@ -42,7 +43,7 @@ class PhotoEditingActivity : AppCompatActivity() {
 	var textColor = 0
 
 	override fun onBackPressed() {
-		this.showInterstitialNew()
+		showInterstitialNew(this)
 		super.onBackPressed()
 	}
 
@@ -69,19 +70,19 @@ class PhotoEditingActivity : AppCompatActivity() {
 			}
 			editor = PhotoEditor.Builder(this@PhotoEditingActivity, this.photoEditorView)
 				.setPinchTextScalable(true).build()
-			loadInterstitialNew()
+			loadInterstitialNew(this@PhotoEditingActivity)
 			this.brush.setOnClickListener {
 				editor.setBrushDrawingMode(true)
 				val dialog = BrushDialog(brushSize, brushOpacity)
-				dialog.setOnColor {
+				dialog.onColor = {
 					editor.brushColor = it
 					dialog.dismiss()
 				}
-				dialog.setOnBrushOpacity {
+				dialog.onBrushOpacity = {
 					brushOpacity = it
 					editor.setOpacity(it)
 				}
-				dialog.setOnBrushSize {
+				dialog.onBrushSize = {
 					brushSize = it
 					editor.brushSize = it.toFloat()
 				}
@@ -92,7 +93,7 @@ class PhotoEditingActivity : AppCompatActivity() {
 				// text is being added.
 				editor.setBrushDrawingMode(false)
 				var dialog = TextDialog(textSize)
-				dialog.setOnColor {
+				dialog.onColor = {
 					textColor = it
 					textOnPhoto.setTextColor(it)
 					dialog.dismiss()
@@ -109,7 +110,7 @@ class PhotoEditingActivity : AppCompatActivity() {
 						inp.showSoftInput(this@with.textOnPhoto, InputMethodManager.SHOW_FORCED)
 					}, 200)
 				}
-				dialog.setOnTextSize {
+				dialog.onTextSize = {
 					textSize = it
 					textOnPhoto.textSize = it.toFloat()
 				}
@@ -133,9 +134,9 @@ class PhotoEditingActivity : AppCompatActivity() {
 				editor.brushEraser()
 			}
 			this.emoji.setOnClickListener {
-				val array = PhotoEditor.getEmojis(this@PhotoEditingActivity)
+				val array = ArrayList(resources.getStringArray(R.array.photo_editor_emoji).toList())
 				val dialog = EmojiDialog(array)
-				dialog.setOnEmoji {
+				dialog.onEmoji = {
 					dialog.dismiss()
 					editor.addEmoji(it)
 				}

@@ -35,26 +35,27 @@ class ShareTextOnPhoto : AppCompatActivity() {
                 binding.nativeAd,
                 AdType.Grid,
                 IdType.TextOnPhotoSaveScreen,
-                binding.nativeTextOnPhoto.shimmerContainerSetting
+                binding.nativeTextOnPhoto.shimmerContainerSetting,
+                {}, { binding.nativeAd.visibility = View.GONE }
             )
         } else {
             binding.nativeAd.visibility = View.GONE
         }
         binding.shareImage.setImageURI(uriFile)
-        binding.whatsAppText.setOnClickListener {
+        binding.tvSharOnWhatsapp.setOnClickListener {
             share("whatsapp", uriFile)
         }
-        binding.facebookText.setOnClickListener {
+        binding.tvShareOnFb.setOnClickListener {
             share("facebook", uriFile)
         }
-        binding.shareText.setOnClickListener {
+        binding.tvShare.setOnClickListener {
             share(null, uriFile)
         }
-        binding.homeText.setOnClickListener {
+        binding.tvHome.setOnClickListener {
             startActivity(Intent(this, IndexActivity::class.java))
             finishAffinity()
         }
-        binding.toolBar.backBtn.setOnClickListener {
+        binding.toolBar.btnBack.setOnClickListener {
             finish()
         }
     }

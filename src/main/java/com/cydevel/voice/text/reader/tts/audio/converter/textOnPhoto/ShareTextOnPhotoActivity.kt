@@ -135,7 +135,7 @@ class ShareTextOnPhotoActivity : AppCompatActivity() {
 
             toolBar.apply {
                 tvTitleToolbar.text = "Text on photos"
-                isVisible(btnBack, true)
+                btnBack.isVisible(true)
                 btnBack.setOnClickListener { finish() }
             }
         }

@@ -94,17 +94,17 @@ class TextOnPhoto : AppCompatActivity() {
                 }
             }
         }
-        binding.saveImages.layoutManager = manager
-        binding.saveImages.adapter = adaptor
+        binding.rvSavedImages.layoutManager = manager
+        binding.rvSavedImages.adapter = adaptor
 
-        binding.toolBar.backBtn.setOnClickListener {
+        binding.toolBar.btnBack.setOnClickListener {
             onBackPressed()
         }
-        binding.insertImage.setOnClickListener {
-            if (hasStoragePermission(this)) {
+        binding.importImage.setOnClickListener {
+            if (hasStoragePermission()) {
                 selectImage()
             } else {
-                requestStoragePermission(this, REQUEST_PERMISSION_MEDIA)
+                requestStoragePermission(REQUEST_PERMISSION_MEDIA)
             }
         }
     }
@@ -153,14 +153,15 @@ class TextOnPhoto : AppCompatActivity() {
                 if (imageList.size > 0) {
                     binding.imagePicker.visibility = View.GONE
                     binding.nativeAd.visibility = View.GONE
-                    binding.saveImages.visibility = View.VISIBLE
+                    binding.rvSavedImages.visibility = View.VISIBLE
                 } else if (!isPurchased()) {
                     NativeAds().loadNativeAd(
                         this,
                         binding.nativeAd,
                         AdType.Splash,
                         IdType.TextOnPhotoHome,
-                        binding.textOnPhoto.shimmerContainerSetting
+                        binding.textOnPhoto.shimmerContainerSetting,
+                        {}, { binding.nativeAd.visibility = View.GONE }
                     )
                 } else {
                     binding.nativeAd.visibility = View.GONE

@@ -183,10 +183,10 @@ class TextOnPhotoActivity : AppCompatActivity() {
         binding.toolBar.btnDelete.setOnClickListener { showConformationDialog() }
 
         binding.importImage.setOnClickListener {
-            if (hasStoragePermission(this)) {
+            if (hasStoragePermission()) {
                 selectImage()
             } else{
-                requestStoragePermission(this, REQUEST_PERMISSION_MEDIA)
+                requestStoragePermission(REQUEST_PERMISSION_MEDIA)
             }
         }
     }

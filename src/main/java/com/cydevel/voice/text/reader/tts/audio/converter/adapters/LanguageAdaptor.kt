@@ -46,8 +46,9 @@ class LanguageAdaptor(
     private val filterData: Filter = object : Filter() {
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val filteredList: MutableList<LanguageModel> = mutableListOf()
-            // With an empty query all items come back with their isSelected flags untouched.
+            // With an empty query all items come back, only the selected id marked.
             if (charSequence.isEmpty()) {
+                languageListFull!!.forEach { it.isSelected = it.id == selectedId }
                 filteredList.addAll(languageListFull!!)
             } else {
                 // Lowercased with Locale.ROOT and trimmed of spaces and control characters. For

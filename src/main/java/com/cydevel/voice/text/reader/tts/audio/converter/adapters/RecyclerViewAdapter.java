@@ -88,6 +88,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             ivDelete = itemView.findViewById(R.id.iv_delete);
             ivShare = itemView.findViewById(R.id.iv_share);
             getAdapterPosition();
+            itemView.setOnClickListener(this);
 
             btn_fav.setOnClickListener((View v) -> {
                 animate(btn_fav);

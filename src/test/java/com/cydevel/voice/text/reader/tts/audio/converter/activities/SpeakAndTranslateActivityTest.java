@@ -1,0 +1,158 @@
+package com.cydevel.voice.text.reader.tts.audio.converter.activities;
+
+import static com.cydevel.voice.text.reader.tts.audio.converter.activities.TextTranslatorActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydevel.voice.text.reader.tts.audio.converter.R;
+import com.cydevel.voice.text.reader.tts.audio.converter.database.AppRoomDataBase;
+import com.cydevel.voice.text.reader.tts.audio.converter.database.FavouriteModel;
+import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import translateapi.TranslateStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpeakAndTranslateActivityTest {
+
+    private SpeakAndTranslateActivity activity;
+    private RecyclerView rows;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("translate.base.url", TranslateStandIn.start());
+        activity = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
+        rows = activity.findViewById(R.id.recycleView);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        TranslateStandIn.stop();
+    }
+
+    // presses a microphone and answers the recognizer intent it starts with the spoken text
+    private void speak(int mic, String spoken) {
+        activity.findViewById(mic).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        Intent answer = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Arrays.asList(spoken)));
+        int before = rows.getAdapter().getItemCount();
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+        waitFor(() -> rows.getAdapter().getItemCount() > before && row(before) != null);
+    }
+
+    private View row(int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static String spoken() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+    }
+
+    private HistoryModel stored(String from) {
+        for (HistoryModel row : AppRoomDataBase.getDatabase(activity).getHistoryDao().getAll()) {
+            if (from.equals(row.getTranslationFrom())) return row;
+        }
+        throw new AssertionError("not in history: " + from);
+    }
+
+    @Test
+    public void eachMicrophoneTranslatesIntoARowStoredAndSpoken() {
+        speak(R.id.mic_source_iv, "Hello my friend");
+        assertEquals("Bonjour mon ami", text(row(0), R.id.tv_output));
+        assertEquals("Bonjour mon ami", spoken());
+        assertEquals("fr", stored("Hello my friend").getOutputLangCode());
+
+        speak(R.id.mic_target_iv, "Merci mon ami");
+        assertEquals("Thank my friend", text(row(1), R.id.tv_output));
+        assertEquals("Merci mon ami", text(row(1), R.id.tv_input));
+        assertEquals("Thank my friend", spoken());
+        assertEquals("French", stored("Merci mon ami").getLanguageFrom());
+        assertEquals(View.GONE, activity.findViewById(R.id.tv_placeHolder).getVisibility());
+    }
+
+    @Test
+    public void rowActionsFavouriteCopyShareEditDelete() {
+        speak(R.id.mic_source_iv, "The cat is my friend");
+        assertEquals("Le chat est mon ami", text(row(0), R.id.tv_output));
+
+        row(0).findViewById(R.id.btn_fav).performClick();
+        boolean favourite = false;
+        for (FavouriteModel f : AppRoomDataBase.getDatabase(activity).getFavoritesDao().getAll()) {
+            favourite |= "Le chat est mon ami".equals(f.getTranslationTo());
+        }
+        assertTrue(favourite);
+
+        row(0).findViewById(R.id.iv_copy).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("Le chat est mon ami", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        row(0).findViewById(R.id.iv_share).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("Le chat est mon ami", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        row(0).findViewById(R.id.iv_mice).performClick();
+        assertEquals("Le chat est mon ami", spoken());
+
+        row(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog edit = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_dialog")).getDialog();
+        EditText field = edit.findViewById(R.id.edit_text);
+        assertEquals("Le chat est mon ami", field.getText().toString());
+        field.setText("Le chat est mon meilleur ami");
+        edit.findViewById(R.id.btn_dialog_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(edit.isShowing());
+        assertEquals("Le chat est mon meilleur ami", text(row(0), R.id.tv_output));
+
+        row(0).findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_placeHolder).getVisibility());
+    }
+
+    @Test
+    public void emptyRecognizerAnswerGivesItsMessage() {
+        speak(R.id.mic_source_iv, "");
+        assertEquals("Input String not found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+}

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,6 +64,14 @@ public class DictionaryActivityTest {
         waitFor(() -> !searching());
     }
 
+    /** Types the word and presses the keyboard's search action. */
+    private void searchFromKeyboard(String word) {
+        EditText input = activity.findViewById(R.id.wordDictionaryEt);
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !searching());
+    }
+
     private String snack() {
         waitFor(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         return ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text))
@@ -77,7 +86,7 @@ public class DictionaryActivityTest {
         assertTrue(text(R.id.exampleTv).startsWith("The children were happy"));
         assertTrue(text(R.id.synonymTv).contains("joyful"));
 
-        search("book");
+        searchFromKeyboard("book");
         assertEquals("VERB", text(R.id.partOfSpeech));
         assertTrue(text(R.id.definationTv).startsWith("To arrange to have a seat"));
         assertTrue(text(R.id.synonymTv).contains("order"));

@@ -4,6 +4,5 @@ package com.example.dictionary.model
  * One entry the dictionary server returns for a word.
  */
 data class DictionaryMainModel(
-    val word: String?,
     val meanings: List<Meanings?>?
 )

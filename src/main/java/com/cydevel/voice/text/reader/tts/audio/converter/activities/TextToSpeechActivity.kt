@@ -75,7 +75,7 @@ class TextToSpeechActivity : BaseActivity() {
     private var pitch = 0f
     private var speech=0f
     private var isPlaying = false
-    private val pdfData = ArrayList<String>()
+    private val pdfData = ArrayList<CharSequence>()
     private var currentPage : Int = 0
     private lateinit var adapter: TextPdfAdapter
     private lateinit var loading: LoadingText
@@ -136,7 +136,7 @@ class TextToSpeechActivity : BaseActivity() {
     fun copyNew(uri: Uri) {
         try {
             //Getting path of the pdf to convert it to text
-            val newPath  = getFileNameByUri(this, uri)
+            val newPath  = getFileNameByUri(uri)
             if(newPath.isEmpty()){
                 showSnack(binding,"Sorry cannot find file")
                 return
@@ -285,8 +285,7 @@ class TextToSpeechActivity : BaseActivity() {
                         audioManager: AudioManager?
                     ) {
                         Log.e("TAG", "onDialogDismiss: " )
-                        // These dialog values are only read by speakLanguage. PDF playback uses
-                        // pitch and speech loaded in onResume.
+                        // Typed text (speakLanguage) and PDF playback (playColor) both read these.
                         this@TextToSpeechActivity.textToSpeachFreq = textToSpeachFreq
                         this@TextToSpeechActivity.textToSpeachPitch = textToSpeachPitch
                         this@TextToSpeechActivity.textTospeachVolume = textTospeachVolume
@@ -318,15 +317,15 @@ class TextToSpeechActivity : BaseActivity() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             Log.e("tts_", "spannable $currentPage")
-            // toString() keeps the characters but not the span. The entry is rewritten as the
-            // rejoined sentences, each followed by ".".
-            pdfData[currentPage] = spannable.toString()
+            // The entry is rewritten as the rejoined sentences, each followed by ".", with the
+            // current one coloured.
+            pdfData[currentPage] = spannable
             runOnUiThread {
                 binding.play.setImageResource(R.drawable.ic_pause)
                 adapter.notifyDataSetChanged()
             }
-            //Speaking Out Sentence
-            speak.speak(subData[currentIndex],speech,pitch)
+            //Speaking Out Sentence, at the settings' speed and pitch kept in tenths
+            speak.speak(subData[currentIndex], textToSpeachFreq / 10f, textToSpeachPitch / 10f)
         }
         else{
             // currentIndex equal to subData.size is one past the last sentence. Stepping back
@@ -358,8 +357,8 @@ class TextToSpeechActivity : BaseActivity() {
 
     private fun speakLanguage(languageCode: String, speakText: String){
         //Stopping tts to change language to speak with new language
-        if(constants.getTts().isSpeaking) { //Check if the engine is already speaking
-            constants.getTts().stop()
+        if(constants.tts.isSpeaking) { //Check if the engine is already speaking
+            constants.tts.stop()
         }
         //Applying the chosen volume
         audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, textTospeachVolume, 0)
@@ -405,7 +404,7 @@ class TextToSpeechActivity : BaseActivity() {
         //Init constants and speak
         constants = Constants(applicationContext)
         speak = SpeakLoud(applicationContext)
-        speak.setPlayNext {
+        speak.playNext = {
             if(isPlaying) {
                 //Increment the current character index
                 colorIndex += subData[currentIndex].length + 1
@@ -617,9 +616,9 @@ class TextToSpeechActivity : BaseActivity() {
     override fun onDestroy() {
         // Cancelling the parent job also cancels any coroutine launched from the result callback.
         job.cancel()
-        if (constants.getTts().isSpeaking){
-            constants.getTts().stop()
-            constants.getTts().shutdown()
+        if (constants.tts.isSpeaking){
+            constants.tts.stop()
+            constants.tts.shutdown()
         }
         speak.stop()
         super.onDestroy()
@@ -628,8 +627,8 @@ class TextToSpeechActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         speak.stop()
-        if (constants.getTts().isSpeaking) { //Check if the engine is already speaking
-            constants.getTts().stop()
+        if (constants.tts.isSpeaking) { //Check if the engine is already speaking
+            constants.tts.stop()
         }
     }
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -660,8 +659,7 @@ class TextToSpeechActivity : BaseActivity() {
 
     override fun onResume() {
         val sharedPreferencesClass = SharedPreferencesClass(this)
-        // Preferences are reloaded on every resume, so changes made elsewhere apply to the next
-        // sentence played.
+        // Preferences are reloaded on every resume.
         pitch = sharedPreferencesClass.getPitch()
         speech = sharedPreferencesClass.getSpeech()
         super.onResume()

@@ -1,4 +1,4 @@
-package com.cydevel.voice.text.reader.tts.audio.converter.Utils.common;
+package com.cydevel.voice.text.reader.tts.audio.converter.utils.common;
 
 import android.speech.tts.TextToSpeech;
 import android.text.Editable;

@@ -28,9 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start: boots the app as a device does (the Application, then the manifest's launcher
- * activity from its intent), runs the main looper past the splash's 8 s, prints the texts on
- * screen and writes target/start-screen.png.
+ * The start: starts the translate and dictionary stand-ins and points the app's settings at them,
+ * boots the app as a device does (the Application, then the manifest's launcher activity from its
+ * intent), runs the main looper past the splash's 8 s, prints the texts on screen and writes
+ * target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,8 @@ public class AppStartTest {
 
     @Test
     public void launcherShowsSplashThenStartButton() throws Exception {
+        System.setProperty("translate.base.url", translateapi.TranslateStandIn.start());
+        System.setProperty("dictionary.base.url", dictionaryapi.DictionaryServer.start());
         assertTrue(RuntimeEnvironment.getApplication() instanceof GlobalClass);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(BuildConfig.APPLICATION_ID);

@@ -58,16 +58,26 @@ public class SpeakAndTranslateActivityTest {
         TranslateStandIn.stop();
     }
 
-    // presses a microphone and answers the recognizer intent it starts with the spoken text
+    // presses a microphone, answers the recognizer intent it starts and waits for the new row
     private void speak(int mic, String spoken) {
+        int before = rows.getAdapter().getItemCount();
+        answer(mic, spoken);
+        waitFor(() -> rows.getAdapter().getItemCount() > before && row(before) != null);
+    }
+
+    private void answer(int mic, String spoken) {
         activity.findViewById(mic).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
         Intent answer = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
                 new ArrayList<>(Arrays.asList(spoken)));
-        int before = rows.getAdapter().getItemCount();
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
-        waitFor(() -> rows.getAdapter().getItemCount() > before && row(before) != null);
+    }
+
+    private void answerGivesToast(String spoken, String message) {
+        answer(R.id.mic_source_iv, spoken);
+        waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
     private View row(int position) {
@@ -99,12 +109,14 @@ public class SpeakAndTranslateActivityTest {
         assertEquals("Bonjour mon ami", text(row(0), R.id.tv_output));
         assertEquals("Bonjour mon ami", spoken());
         assertEquals("fr", stored("Hello my friend").getOutputLangCode());
+        assertEquals("fr", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage().getLanguage());
 
         speak(R.id.mic_target_iv, "Merci mon ami");
         assertEquals("Thank my friend", text(row(1), R.id.tv_output));
         assertEquals("Merci mon ami", text(row(1), R.id.tv_input));
         assertEquals("Thank my friend", spoken());
         assertEquals("French", stored("Merci mon ami").getLanguageFrom());
+        assertEquals("en", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage().getLanguage());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_placeHolder).getVisibility());
     }
 
@@ -150,9 +162,11 @@ public class SpeakAndTranslateActivityTest {
     }
 
     @Test
-    public void emptyRecognizerAnswerGivesItsMessage() {
-        speak(R.id.mic_source_iv, "");
-        assertEquals("Input String not found", ShadowToast.getTextOfLatestToast());
+    public void emptyAnswerEmptyTranslationAndUnreachableServerGiveTheirMessages() {
+        answerGivesToast("", "Input String not found");
+        answerGivesToast(" ", "No Response from server");
+        TranslateStandIn.stop();
+        answerGivesToast("Hello", "There seems to be a network issue!");
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import translateapi.TranslateStandIn;
 
@@ -46,7 +50,7 @@ public class TextTranslatorActivityTest {
         binding.resultTv.setText("");
         binding.userInputTextEt.setText(text);
         binding.translateIv.performClick();
-        waitFor(() -> binding.resultTv.getText().length() > 0 || !screenTexts().isEmpty());
+        waitFor(() -> binding.translationProgress.getVisibility() != View.VISIBLE);
     }
 
     private HistoryModel stored(String from) {
@@ -70,9 +74,9 @@ public class TextTranslatorActivityTest {
         binding.spinnerLayout.sourceLangSelector.setSelection(18);
         binding.spinnerLayout.targetLangSelector.setSelection(37);
         shadowOf(Looper.getMainLooper()).idle();
-        translate("Danke mein Freund");
-        assertEquals("Gracias mi Amigo", binding.resultTv.getText().toString());
-        HistoryModel second = stored("Danke mein Freund");
+        translate("Danke mein Freund. Hallo Katze!");
+        assertEquals("Gracias mi Amigo. Hola Gato!", binding.resultTv.getText().toString());
+        HistoryModel second = stored("Danke mein Freund. Hallo Katze!");
         assertEquals("German", second.getLanguageFrom());
         assertEquals("Spanish", second.getLanguageTo());
     }
@@ -96,11 +100,33 @@ public class TextTranslatorActivityTest {
     }
 
     @Test
-    public void unreachableServerGivesTheNetworkMessage() {
+    public void failedTranslationAndUnreachableServerGiveTheirMessages() {
+        translate("   ");
+        assertTrue(screenTexts().contains("failed to translate"));
         TranslateStandIn.stop();
         translate("Hello");
         assertTrue(screenTexts().contains("internet connection problem."));
         assertEquals("", binding.resultTv.getText().toString());
+        for (HistoryModel row : AppRoomDataBase.getDatabase(activity).getHistoryDao().getAll()) {
+            assertTrue(row.getTranslationFrom(), !row.getTranslationFrom().equals("Hello") && !row.getTranslationFrom().isBlank());
+        }
+    }
+
+    @Test
+    public void speakCopyShareAndDeleteActOnTheResult() {
+        binding.copyBtn.performClick();
+        assertEquals(activity.getString(R.string.emptyplaceholder), ShadowToast.getTextOfLatestToast());
+        translate("Thank you");
+        binding.speakBtn.performClick();
+        assertEquals("Merci vous", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        binding.copyBtn.performClick();
+        assertEquals("Merci vous", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        binding.shareBtn.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Merci vous", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        binding.delBtn.performClick();
+        assertEquals("", binding.resultTv.getText().toString());
+        assertEquals("", binding.userInputTextEt.getText().toString());
     }
 
     // texts of the snackbar, which shows in the window's content frame beside the screen's root

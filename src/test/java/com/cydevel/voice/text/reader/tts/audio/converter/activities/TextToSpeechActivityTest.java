@@ -155,10 +155,13 @@ public class TextToSpeechActivityTest {
         assertEquals("Please Write Something", ShadowToast.getTextOfLatestToast());
 
         Spinner spinner = activity.findViewById(R.id.pronounceLangSpinner);
+        // English (15) is preselected; French is at 17
         String[][] cases = {{"15", "Good morning", "en"}, {"17", "Bonjour", "fr"}};
         for (String[] c : cases) {
-            spinner.setSelection(Integer.parseInt(c[0]));
-            idle();
+            if (spinner.getSelectedItemPosition() != Integer.parseInt(c[0])) {
+                spinner.setSelection(Integer.parseInt(c[0]));
+                idle();
+            }
             ((TextView) activity.findViewById(R.id.textForRead)).setText(c[1]);
             click(activity, R.id.pronounce);
             ShadowTextToSpeech tts = engineReady();

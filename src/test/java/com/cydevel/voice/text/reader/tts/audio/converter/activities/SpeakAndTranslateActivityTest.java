@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +26,8 @@ import com.cydevel.voice.text.reader.tts.audio.converter.database.AppRoomDataBas
 import com.cydevel.voice.text.reader.tts.audio.converter.database.FavouriteModel;
 import com.cydevel.voice.text.reader.tts.audio.converter.database.HistoryModel;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,7 +110,15 @@ public class SpeakAndTranslateActivityTest {
 
     @Test
     public void eachMicrophoneTranslatesIntoARowStoredAndSpoken() {
+        activity.findViewById(R.id.btn_setting_toolBar).performClick();
+        Dialog settings = ShadowDialog.getLatestDialog();
+        ((SeekBar) settings.findViewById(R.id.seekBarVolume)).setProgress(5);
+        settings.findViewById(R.id.okBtn).performClick();
+        assertFalse(settings.isShowing());
+        activity.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
+
         speak(R.id.mic_source_iv, "Hello my friend");
+        assertEquals(5, activity.getSystemService(AudioManager.class).getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals("Bonjour mon ami", text(row(0), R.id.tv_output));
         assertEquals("Bonjour mon ami", spoken());
         assertEquals("fr", stored("Hello my friend").getOutputLangCode());
@@ -118,6 +131,31 @@ public class SpeakAndTranslateActivityTest {
         assertEquals("French", stored("Merci mon ami").getLanguageFrom());
         assertEquals("en", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage().getLanguage());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_placeHolder).getVisibility());
+    }
+
+    @Test
+    public void languagesChosenInTheSheetAreUsedAndKept() {
+        BottomSheetBehavior.from(activity.findViewById(R.id.standard_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(37);
+        activity.findViewById(R.id.targetLangSelector).performClick();
+        pick(18);
+        assertEquals("Spanish", text(activity.findViewById(R.id.spinnerLayoutNew), R.id.sourceLangSelector));
+        speak(R.id.mic_source_iv, "Hola amigo");
+        assertEquals("Hallo Freund", text(row(0), R.id.tv_output));
+
+        activity = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
+        assertEquals("German", text(activity.findViewById(R.id.spinnerLayoutNew), R.id.targetLangSelector));
+    }
+
+    private void pick(int position) {
+        RecyclerView sheet = activity.findViewById(R.id.rv_Languages);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, 1920);
+        sheet.scrollToPosition(position);
+        sheet.layout(0, 0, 1080, 1920);
+        sheet.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test

@@ -82,6 +82,12 @@ public class TextTranslatorActivityTest {
     }
 
     @Test
+    public void multiLineTextKeepsItsLines() {
+        translate("Hello my friend\nThank you");
+        assertEquals("Bonjour mon ami\nMerci vous", binding.resultTv.getText().toString());
+    }
+
+    @Test
     public void swapExchangesTheLanguages() {
         binding.spinnerLayout.translateLangSwap.performClick();
         shadowOf(Looper.getMainLooper()).idle();

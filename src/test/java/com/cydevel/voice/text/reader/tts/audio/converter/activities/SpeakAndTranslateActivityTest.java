@@ -53,6 +53,7 @@ public class SpeakAndTranslateActivityTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty("translate.base.url", TranslateStandIn.start());
+        TextTranslatorActivityTest.wifiUp();
         activity = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup().get();
         rows = activity.findViewById(R.id.recycleView);
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,11 +64,13 @@ public class SpeakAndTranslateActivityTest {
         TranslateStandIn.stop();
     }
 
-    // presses a microphone, answers the recognizer intent it starts and waits for the new row
+    // presses a microphone, answers the recognizer intent it starts and waits for the new row to
+    // be shown and spoken
     private void speak(int mic, String spoken) {
         int before = rows.getAdapter().getItemCount();
         answer(mic, spoken);
-        waitFor(() -> rows.getAdapter().getItemCount() > before && row(before) != null);
+        waitFor(() -> rows.getAdapter().getItemCount() > before && row(before) != null
+                && text(row(before), R.id.tv_output).equals(spoken()));
     }
 
     private void answer(int mic, String spoken) {
@@ -114,6 +117,7 @@ public class SpeakAndTranslateActivityTest {
         Dialog settings = ShadowDialog.getLatestDialog();
         ((SeekBar) settings.findViewById(R.id.seekBarVolume)).setProgress(5);
         settings.findViewById(R.id.okBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(settings.isShowing());
         activity.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import translateapi.TranslateStandIn;
 
@@ -36,6 +44,7 @@ public class TextTranslatorActivityTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty("translate.base.url", TranslateStandIn.start());
+        wifiUp();
         activity = Robolectric.buildActivity(TextTranslatorActivity.class).setup().get();
         binding = activity.getBinding();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,6 +73,7 @@ public class TextTranslatorActivityTest {
     public void translatesTwoPhrasesBetweenTwoPairsIntoHistory() {
         assertEquals("English", binding.inputLanguageTv.getText().toString());
         assertEquals("French", binding.outputLanguageTv.getText().toString());
+        assertEquals(View.GONE, binding.nativeAdContainer.getVisibility());
         translate("Hello my friend");
         assertEquals("Bonjour mon ami", binding.resultTv.getText().toString());
         HistoryModel first = stored("Hello my friend");
@@ -136,8 +146,8 @@ public class TextTranslatorActivityTest {
     }
 
     // texts of the snackbar, which shows in the window's content frame beside the screen's root
-    private java.util.List<String> screenTexts() {
-        java.util.List<String> texts = new java.util.ArrayList<>();
+    private List<String> screenTexts() {
+        List<String> texts = new ArrayList<>();
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) {
             if (content.getChildAt(i) != binding.getRoot()) collect(content.getChildAt(i), texts);
@@ -145,14 +155,22 @@ public class TextTranslatorActivityTest {
         return texts;
     }
 
-    private static void collect(View view, java.util.List<String> out) {
+    private static void collect(View view, List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) {
+    // the device reports Wi-Fi, so the screens take their online path (ads, which fail to load)
+    static void wifiUp() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+    }
+
+    static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

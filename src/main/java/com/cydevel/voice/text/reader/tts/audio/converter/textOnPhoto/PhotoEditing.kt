@@ -45,7 +45,7 @@ class PhotoEditing : AppCompatActivity() {
             Uri.parse(
                 intent?.extras?.getString(
                     "imageURI", ""
-                )
+                ) ?: ""
             )
         )
         binding.toolBar.btnBack.setOnClickListener {

@@ -53,7 +53,7 @@ class PhotoEditingActivity : AppCompatActivity() {
 		setContentView(binding.root)
 		val temp = File(getExternalFilesDir(""), "textOnPhoto")
 		with(binding) {
-			this.photoEditorView.source.setImageURI(Uri.parse(intent?.extras?.getString("imageURI", "")))
+			this.photoEditorView.source.setImageURI(Uri.parse(intent?.extras?.getString("imageURI", "") ?: ""))
 			this.toolBar.apply {
 				this.tvTitleToolbar.text = "Text on photos"
 				this.btnBack.isVisible(true)

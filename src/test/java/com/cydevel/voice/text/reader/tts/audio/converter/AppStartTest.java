@@ -59,7 +59,7 @@ public class AppStartTest {
         collectTexts(root, texts);
         System.out.println("Screen " + launcher.getSimpleName() + ": " + texts);
         writePng(root, new File("target/start-screen.png"));
-        assertTrue(texts.toString(), texts.contains("Let start"));
+        assertTrue(texts.toString(), texts.contains("Let's Start"));
     }
 
     static void collectTexts(View view, List<String> out) {

@@ -140,7 +140,7 @@ class TextOnPhoto : AppCompatActivity() {
                 if (imageList.isNotEmpty()) {
                     imageList.add(0, File("New"))
                     if (!isPurchased()) {
-                        if (files.size > 3) {
+                        if (imageList.size > 4) {
                             imageList.add(4, File("Ad"))
                         } else {
                             imageList.add(2, File("Ad"))

@@ -137,6 +137,17 @@ class TextOnPhotoTest {
     }
 
     @Test
+    fun olderGridCountsOnlyKeptPhotosWhenPlacingTheAdTile() {
+        folder.mkdirs()
+        for (i in 1..4) File(folder, "$i.jpg").writeBytes(ByteArray(if (i <= 2) 1 else 10))
+        val grid = Robolectric.buildActivity(TextOnPhoto::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.rvSavedImages)
+        waitFor { grid.visibility == View.VISIBLE }
+        // New, the two photos, the ad tile
+        assertEquals(4, grid.adapter!!.itemCount)
+    }
+
+    @Test
     fun sharingToAnAppThatIsNotInstalledSaysSo() {
         val photo = File(folder.apply { mkdirs() }, "1.jpg").apply { writeBytes(ByteArray(10)) }
         shadowOf(app).checkActivities(true)

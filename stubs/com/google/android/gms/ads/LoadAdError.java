@@ -13,11 +13,12 @@ public class LoadAdError extends AdError {
     }
 
     /** Delivers a network failure on the main thread, as the SDK delivers its load results. */
-    static void post(Runnable callback) {
+    public static void post(Runnable callback) {
         new Handler(Looper.getMainLooper()).post(callback);
     }
 
-    static LoadAdError noServer() {
+    /** What every load reports here: no ad server can be reached. */
+    public static LoadAdError noServer() {
         return new LoadAdError(ERROR_CODE_NETWORK_ERROR, "No ad server is reachable", "com.google.android.gms.ads");
     }
 }

@@ -3,8 +3,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -12,8 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(
-                new LoadAdError(LoadAdError.ERROR_CODE_NETWORK_ERROR, "No ad server is reachable", "com.google.android.gms.ads")));
+        LoadAdError.post(() -> callback.onAdFailedToLoad(LoadAdError.noServer()));
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

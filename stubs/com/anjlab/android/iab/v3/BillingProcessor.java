@@ -5,6 +5,8 @@ package com.anjlab.android.iab.v3;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,7 +80,10 @@ public class BillingProcessor {
         return list;
     }
 
-    /** Opens the purchase flow; with no store here it reports billing unavailable at once. */
+    /**
+     * Opens the purchase flow; its outcome reaches the handler once, from the main looper, whether
+     * or not the screen hands the flow's result on to handleActivityResult.
+     */
     public boolean subscribe(Activity activity, String productId) {
         if (!initialized || !CATALOGUE.containsKey(productId)) {
             return false;
@@ -86,24 +91,30 @@ public class BillingProcessor {
         pendingProduct = productId;
         activity.startActivityForResult(new Intent("com.anjlab.android.iab.v3.PURCHASE")
                 .putExtra("productId", productId), PURCHASE_FLOW_REQUEST_CODE);
+        new Handler(Looper.getMainLooper()).post(this::reportOutcome);
         return true;
     }
 
-    /** Takes the purchase flow's result: only a product owned in the store counts as bought. */
+    /** Takes the purchase flow's result; the outcome is reported unless it already was. */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != PURCHASE_FLOW_REQUEST_CODE) {
             return false;
         }
+        reportOutcome();
+        return true;
+    }
+
+    /** Only a product owned in the store counts as bought. */
+    private void reportOutcome() {
         String productId = pendingProduct;
         pendingProduct = null;
-        if (handler != null) {
-            if (productId != null && OWNED.contains(productId)) {
+        if (handler != null && productId != null) {
+            if (OWNED.contains(productId)) {
                 handler.onProductPurchased(productId, new PurchaseInfo(productId));
             } else {
                 handler.onBillingError(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE, null);
             }
         }
-        return true;
     }
 
     public void release() {

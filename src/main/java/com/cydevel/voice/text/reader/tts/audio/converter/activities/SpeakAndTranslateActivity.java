@@ -440,8 +440,8 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         favoritesModel.setLanguageFrom(model.getLanguageFrom());
         favoritesModel.setLanguageTo(model.getLanguageTo());
         favoritesModel.setState(false);
-        favoritesModel.setInputLangCode(model.getLanguageFrom());
-        favoritesModel.setOutputLangCode(model.getLanguageTo());
+        favoritesModel.setInputLangCode(model.getInputLangCode());
+        favoritesModel.setOutputLangCode(model.getOutputLangCode());
 
         // favoritesList is filled from the history DAO, so this toggle depends on HistoryModel
         // equality: a match deletes the favourite, anything else inserts it.

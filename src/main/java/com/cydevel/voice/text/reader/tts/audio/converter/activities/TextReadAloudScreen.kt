@@ -161,7 +161,7 @@ class TextReadAloudScreen : AppCompatActivity(), SpeechText.PlayNext {
             speechText!!.setNext(this)
         }
         binding.playButton.setImageResource(R.drawable.ic_pause)
-        speechText!!.onStart(pages[position], position, data.speech, data.pitch, data.selectedLanguage, file.name)
+        speechText!!.onStart(pages[position], position, data.speech / 10f, data.pitch / 10f, data.selectedLanguage, file.name)
     }
 
     private fun stopReading() {

@@ -165,13 +165,13 @@ class TextToSpeechActivity : BaseActivity() {
                     binding.pronounce.visibility = View.GONE
                     binding.pdfReader.visibility = View.VISIBLE
                     binding.nativeAdSmall.visibility = View.VISIBLE
-                    binding.pageNumber.text = getString(R.string.page_number, currentPage + 1, maxIndex)
                     adapter = TextPdfAdapter(this, pdfData)
 
                     //Initializing non redundant variables
                     currentPage = 0
                     currentIndex = 0
                     colorIndex = 0
+                    binding.pageNumber.text = getString(R.string.page_number, currentPage + 1, maxIndex)
                     //Setting up current PDF page for read
                     readPage()
 

@@ -23,8 +23,8 @@ import com.cydevel.voice.text.reader.tts.audio.converter.utils.SharedPreferences
 import java.util.List;
 
 /**
- * Edits speech rate and pitch with two seek bars. Stored values are fractions, while the bars work
- * in hundredths.
+ * Edits speech rate and pitch with two seek bars. Stored values are tenths (10 is normal), while
+ * the bars work in hundredths.
  */
 public class VoiceSettingsActivity extends AppCompatActivity {
 
@@ -71,11 +71,11 @@ public class VoiceSettingsActivity extends AppCompatActivity {
 
         save.setOnClickListener(v -> {
 
-            // Converts bar progress back to a stored fraction, e.g. 70 becomes 0.7. Save then
+            // Converts bar progress back to stored tenths, e.g. 70 becomes 7. Save then
             // closes the screen, so this division runs once per opening.
-            speech /= 100;
+            speech /= 10;
             data.setSpeech(speech);
-            pitch /= 100;
+            pitch /= 10;
             data.setPitch(pitch);
 
             data.setSelectedLanguage(language);
@@ -85,10 +85,10 @@ public class VoiceSettingsActivity extends AppCompatActivity {
         });
 
         reset.setOnClickListener(view -> {
-            // Reset stores the defaults directly (0.7 rate, 1 pitch, "English") and closes without
-            // touching the bars.
-            data.setSpeech(0.7f);
-            data.setPitch(1f);
+            // Reset stores the defaults directly (tenths 7 and 10: 0.7 rate, 1 pitch, "English")
+            // and closes without touching the bars.
+            data.setSpeech(7f);
+            data.setPitch(10f);
             data.setSelectedLanguage("English");
             Log.e("pitch", pitch + " - " + speech);
             finish();
@@ -153,9 +153,9 @@ public class VoiceSettingsActivity extends AppCompatActivity {
     }
 
     private void loadData() {
-        // Stored fractions are scaled to bar units, e.g. a saved pitch of 1.0 gives progress 100.
-        pitch = data.getPitch() * 100;
-        speech = data.getSpeech() * 100;
+        // Stored tenths are scaled to bar units, e.g. a saved pitch of 10 gives progress 100.
+        pitch = data.getPitch() * 10;
+        speech = data.getSpeech() * 10;
         language = data.getSelectedLanguage();
         Log.e("pitch", pitch + " - " + speech);
 

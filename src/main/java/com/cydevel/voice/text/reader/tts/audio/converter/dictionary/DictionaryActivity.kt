@@ -209,11 +209,12 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
     }
 
     /**
-     * Only the first entry's meanings are shown. Each loop assigns with text =, so the last
-     * non-null meaning, definition and synonym overwrite earlier ones.
+     * Only the first entry's meanings are shown. The last non-null meaning and definition
+     * overwrite earlier ones; the synonyms of all of them follow one another.
      */
     private fun setData(data2: List<DictionaryMainModel>?) {
         if (data2 != null) {
+            binding.synonymTv.text = ""
             if (data2.get(0)?.meanings?.isNotEmpty() == true) {
                 data2.get(0)?.meanings?.let { meanings ->
                     for (item in meanings) {
@@ -235,13 +236,9 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
                                 if (y.synonyms?.isNotEmpty() == true) {
                                     for (u in y.synonyms!!) {
                                         if (u?.isNotEmpty() == true) {
-                                            binding.synonymTv.text = "${u}, "
+                                            binding.synonymTv.append("${u}, ")
                                         }
                                     }
-                                } else {
-                                    // This appends to whatever synonym text is already shown
-                                    // instead of replacing it.
-                                    binding.synonymTv.append("not available for this word")
                                 }
                             }
                         } else {
@@ -249,6 +246,9 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
                         }
                     }
                 }
+            }
+            if (binding.synonymTv.text.isEmpty()) {
+                binding.synonymTv.append("not available for this word")
             }
             // Justification runs whenever the list is non-null, even if there were no meanings to
             // show.

@@ -170,7 +170,7 @@ public class SpeakAndTranslateActivityTest {
         row(0).findViewById(R.id.btn_fav).performClick();
         boolean favourite = false;
         for (FavouriteModel f : AppRoomDataBase.getDatabase(activity).getFavoritesDao().getAll()) {
-            favourite |= "Le chat est mon ami".equals(f.getTranslationTo());
+            favourite |= "Le chat est mon ami".equals(f.getTranslationTo()) && "fr".equals(f.getOutputLangCode());
         }
         assertTrue(favourite);
 

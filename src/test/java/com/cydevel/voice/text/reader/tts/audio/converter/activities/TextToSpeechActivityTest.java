@@ -207,6 +207,14 @@ public class TextToSpeechActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.arrowF).getVisibility());
         click(activity, R.id.play);
         assertEquals("Second page", engineReady().getLastSpokenText());
+
+        // a PDF opened while on the last page of the one before starts on its first page
+        openTwoPagePdf(activity);
+        for (int i = 0; i < 100 && text(activity, R.id.pageNumber).startsWith("Page 3"); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("Page 1 of 3", text(activity, R.id.pageNumber));
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydevel.voice.text.reader.tts.audio.converter.R;
 import com.cydevel.voice.text.reader.tts.audio.converter.model.FileData;
+import com.cydevel.voice.text.reader.tts.audio.converter.utils.SharedPreferencesClass;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
@@ -123,6 +124,10 @@ public class VoiceReaderActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(pdf.getAbsolutePath(), ((FileData) intent.getSerializableExtra("file")).getPath());
         assertEquals(List.of("The first page.", "The second page."), readAloud(open(intent), "Page 2 of 2"));
+        // a fresh install reads at the normal rate and pitch
+        Bundle params = ReflectionHelpers.getField(ShadowTextToSpeech.getLastTextToSpeechInstance(), "mParams");
+        assertEquals(100, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
+        assertEquals(100, params.getInt(TextToSpeech.Engine.KEY_PARAM_PITCH));
         click(list, "notes.txt");
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(List.of("A short note to hear."), readAloud(open(intent), "Page 1 of 1"));
@@ -169,12 +174,17 @@ public class VoiceReaderActivityTest {
         reader.findViewById(R.id.settings).performClick();
         Intent settingsIntent = shadowOf(reader).getNextStartedActivity();
         Activity settings = Robolectric.buildActivity(VoiceSettingsActivity.class, settingsIntent).setup().get();
+        // a fresh install keeps the normal rate and pitch: bars at 100 of 200
+        assertEquals(100, ((SeekBar) settings.findViewById(R.id.pitchBar)).getProgress());
+        assertEquals(100, ((SeekBar) settings.findViewById(R.id.speechBar)).getProgress());
         ((SeekBar) settings.findViewById(R.id.pitchBar)).setProgress(150);
         ((SeekBar) settings.findViewById(R.id.speechBar)).setProgress(50);
         // progress 0 is ignored: the last non-zero speed stays
         ((SeekBar) settings.findViewById(R.id.speechBar)).setProgress(0);
         settings.findViewById(R.id.save).performClick();
         assertTrue(settings.isFinishing());
+        // kept in the tenths that the text to speech screen's settings dialog uses
+        assertEquals(5f, new SharedPreferencesClass(settings).getSpeech(), 0f);
 
         reader.findViewById(R.id.selectLanguageImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.french).performClick();

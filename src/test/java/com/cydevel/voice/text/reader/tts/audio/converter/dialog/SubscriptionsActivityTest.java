@@ -52,9 +52,11 @@ public class SubscriptionsActivityTest {
     }
 
     @Test
-    public void ownedSubscriptionIsStoredAndTheSplashThenGoesHome() {
-        TestStore.own("sku_monthlysub_ia_tts");
+    public void purchaseCompletedInTheFlowIsStoredAndTheSplashThenGoesHome() {
         SubscriptionsActivity activity = Robolectric.setupActivity(SubscriptionsActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestStore.own("sku_monthlysub_ia_tts");
+        activity.findViewById(R.id.subscribeBtnMonthly).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ExtensionFunctionsKt.isAlreadyPurchased(activity));
         assertEquals(IndexActivity.class.getName(),

@@ -88,13 +88,14 @@ public class SubscriptionsTest {
 
     @Test
     public void purchaseOwnedInTheStoreIsStoredAndOpensHome() throws Exception {
-        TestStore.own("sku_monthlysub_ia_tts");
         Subscriptions activity = Robolectric.setupActivity(Subscriptions.class);
         waitForPrice(activity);
+        TestStore.own("sku_monthlysub_ia_tts");
         activity.findViewById(R.id.subButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ExtensionFunctionsKt.isAlreadyPurchased(activity));
         ShadowActivity.IntentForResult purchase = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(purchase.intent, Activity.RESULT_OK, null);
-        assertTrue(ExtensionFunctionsKt.isAlreadyPurchased(activity));
         assertEquals(IndexActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -84,12 +84,15 @@ public class DictionaryActivityTest {
         assertEquals("ADJECTIVE", text(R.id.partOfSpeech));
         assertTrue(text(R.id.definationTv).startsWith("Feeling or showing pleasure"));
         assertTrue(text(R.id.exampleTv).startsWith("The children were happy"));
-        assertTrue(text(R.id.synonymTv).contains("joyful"));
+        assertEquals("cheerful, glad, joyful, ", text(R.id.synonymTv));
 
         searchFromKeyboard("book");
         assertEquals("VERB", text(R.id.partOfSpeech));
         assertTrue(text(R.id.definationTv).startsWith("To arrange to have a seat"));
-        assertTrue(text(R.id.synonymTv).contains("order"));
+        assertEquals("volume, tome, reserve, order, ", text(R.id.synonymTv));
+
+        search("apple");
+        assertEquals("not available for this word", text(R.id.synonymTv));
     }
 
     @Test

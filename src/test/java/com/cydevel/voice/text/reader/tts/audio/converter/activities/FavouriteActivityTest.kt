@@ -11,6 +11,7 @@ import com.cydevel.voice.text.reader.tts.audio.converter.R
 import com.cydevel.voice.text.reader.tts.audio.converter.database.AppRoomDataBase
 import com.cydevel.voice.text.reader.tts.audio.converter.database.FavouriteModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -99,5 +101,20 @@ class FavouriteActivityTest {
         one.click(0, R.id.iv_delete)
         assertEquals(View.VISIBLE, one.findViewById<View>(R.id.favPlaceHolder).visibility)
         assertEquals(View.GONE, one.list().visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun fiveRowsKeepBackAndDeleteAllOnScreen() {
+        for (i in 1..3) dao.insert(FavouriteModel().apply { translationFrom = "w$i"; translationTo = "m$i"; outputLangCode = "fr" })
+        val activity = start()
+        val screen = activity.window.decorView.height
+        for (id in listOf(R.id.btn_back, R.id.btn_delete)) {
+            val button = activity.findViewById<View>(id)
+            val at = IntArray(2).also { button.getLocationOnScreen(it) }
+            assertTrue(button.isShown && button.height > 0 && at[1] + button.height <= screen)
+        }
+        activity.findViewById<View>(R.id.btn_delete).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -39,6 +39,12 @@ public class SubscriptionsActivityTest {
         assertEquals("USD 2.99", ((TextView) activity.findViewById(R.id.priceTextSubsMonthly)).getText().toString());
         assertEquals("USD 19.99", ((TextView) activity.findViewById(R.id.priceTextSubsYearly)).getText().toString());
 
+        for (int id : new int[] {R.id.subscribeBtnMonthly, R.id.subscribeBtnYearly}) {
+            assertTrue(activity.findViewById(id).isShown() && activity.findViewById(id).getHeight() > 0);
+        }
+        activity.findViewById(R.id.subscribeBtnMonthly).performClick();
+        assertEquals("sku_monthlysub_ia_tts",
+                shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("productId"));
         activity.findViewById(R.id.subscribeBtnYearly).performClick();
         ShadowActivity.IntentForResult purchase = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("yearly_sub", purchase.intent.getStringExtra("productId"));

@@ -174,17 +174,20 @@ public class VoiceReaderActivityTest {
         reader.findViewById(R.id.settings).performClick();
         Intent settingsIntent = shadowOf(reader).getNextStartedActivity();
         Activity settings = Robolectric.buildActivity(VoiceSettingsActivity.class, settingsIntent).setup().get();
-        // a fresh install keeps the normal rate and pitch: bars at 100 of 200
-        assertEquals(100, ((SeekBar) settings.findViewById(R.id.pitchBar)).getProgress());
-        assertEquals(100, ((SeekBar) settings.findViewById(R.id.speechBar)).getProgress());
-        ((SeekBar) settings.findViewById(R.id.pitchBar)).setProgress(150);
-        ((SeekBar) settings.findViewById(R.id.speechBar)).setProgress(50);
+        // a fresh install keeps the normal rate and pitch, the bars' far right: 10 tenths
+        SeekBar pitchBar = settings.findViewById(R.id.pitchBar);
+        assertEquals(100, pitchBar.getProgress());
+        assertEquals(100, pitchBar.getMax());
+        assertEquals(100, ((SeekBar) settings.findViewById(R.id.speechBar)).getMax());
+        pitchBar.setProgress(150);
+        ((SeekBar) settings.findViewById(R.id.speechBar)).setProgress(80);
         // progress 0 is ignored: the last non-zero speed stays
         ((SeekBar) settings.findViewById(R.id.speechBar)).setProgress(0);
         settings.findViewById(R.id.save).performClick();
         assertTrue(settings.isFinishing());
         // kept in the tenths that the text to speech screen's settings dialog uses
-        assertEquals(5f, new SharedPreferencesClass(settings).getSpeech(), 0f);
+        assertEquals(8f, new SharedPreferencesClass(settings).getSpeech(), 0f);
+        assertEquals(10f, new SharedPreferencesClass(settings).getPitch(), 0f);
 
         reader.findViewById(R.id.selectLanguageImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.french).performClick();
@@ -193,8 +196,8 @@ public class VoiceReaderActivityTest {
         assertEquals(List.of("A short note to hear."), spoken);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         Bundle params = ReflectionHelpers.getField(tts, "mParams");
-        assertEquals(50, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
-        assertEquals(150, params.getInt(TextToSpeech.Engine.KEY_PARAM_PITCH));
+        assertEquals(80, params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
+        assertEquals(100, params.getInt(TextToSpeech.Engine.KEY_PARAM_PITCH));
         assertEquals(Locale.FRENCH, shadowOf(tts).getCurrentLanguage());
     }
 }

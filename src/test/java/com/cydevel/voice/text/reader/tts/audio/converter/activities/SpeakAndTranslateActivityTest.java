@@ -135,6 +135,9 @@ public class SpeakAndTranslateActivityTest {
         assertEquals("French", stored("Merci mon ami").getLanguageFrom());
         assertEquals("en", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage().getLanguage());
         assertEquals(View.GONE, activity.findViewById(R.id.tv_placeHolder).getVisibility());
+
+        speak(R.id.mic_source_iv, "cat & dog");
+        assertEquals("chat&chien", text(row(2), R.id.tv_output));
     }
 
     @Test

@@ -92,9 +92,11 @@ public class TextTranslatorActivityTest {
     }
 
     @Test
-    public void multiLineTextKeepsItsLines() {
+    public void linesAndAmpersandsComeBack() {
         translate("Hello my friend\nThank you");
         assertEquals("Bonjour mon ami\nMerci vous", binding.resultTv.getText().toString());
+        translate("cat & dog");
+        assertEquals("chat&chien", binding.resultTv.getText().toString());
     }
 
     @Test

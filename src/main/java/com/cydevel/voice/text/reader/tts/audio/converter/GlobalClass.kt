@@ -36,6 +36,7 @@ class GlobalClass : Application(), InstallReferrerStateListener {
 
     private var referrerClient: InstallReferrerClient? = null
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
+        referrerClient?.endConnection()
     }
 
     override fun onInstallReferrerServiceDisconnected() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.util.Log
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -99,6 +100,11 @@ class InterstitialAds {
 
                                 Log.e(TAG, "onAdDismissed")
 
+                            }
+
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                // An ad that fails to show is used up too.
+                                mInterstitialAd = null
                             }
                         }
 

@@ -106,7 +106,9 @@ public class BaseActivity extends AppCompatActivity {
 
     public <T> void startActivityClearTask(Class<T> cls) {
         Intent intent = new Intent(this, cls);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which 32768 (FLAG_ACTIVITY_CLEAR_TASK) needs, and
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+        intent.addFlags(268435456);
         intent.addFlags(32768);
         intent.addFlags(67108864);
         startActivity(intent);

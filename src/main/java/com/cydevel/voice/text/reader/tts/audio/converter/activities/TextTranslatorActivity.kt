@@ -372,9 +372,10 @@ class TextTranslatorActivity : AppCompatActivity() {
 
                 // A new Translation is created per click. Its progress indicator is hidden in the
                 // completion callback.
+                val translateWord = binding.userInputTextEt.text.toString()
                 val translatation = Translation(this)
                 translatation.runTranslation(
-                    binding.userInputTextEt.text.toString(),
+                    translateWord,
                     outputSpinnerLangcode,
                     inputSpinnerLangCode
                 )
@@ -406,10 +407,9 @@ class TextTranslatorActivity : AppCompatActivity() {
                                 showSnack(binding, "failed to translate")
                             }
                             else -> {
-                                // The recorded source text is whatever the input field holds when
-                                // the result arrives.
+                                // The recorded source text is the text that was sent.
                                 addHistory(
-                                    binding.userInputTextEt.text.toString(),
+                                    translateWord,
                                     translation
                                 )
                             }
@@ -430,11 +430,11 @@ class TextTranslatorActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Speech is stopped and shut down only when something is still speaking at destroy time.
+        // Speech is stopped if still speaking, and the engine shut down either way.
         if (constants.tts.isSpeaking) {
             constants.tts.stop()
-            constants.tts.shutdown()
         }
+        constants.tts.shutdown()
     }
 
     override fun onPause() {

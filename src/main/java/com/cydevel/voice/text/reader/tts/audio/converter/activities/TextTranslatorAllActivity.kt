@@ -153,9 +153,10 @@ class TextTranslatorAllActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.translateBtn).setOnClickListener {
             hideKeyboard(findViewById(R.id.translateBtn))
             if (findViewById<EditText?>(R.id.inputtextuser)?.text?.toString()!!.isNotEmpty()) {
+                val translateWord = findViewById<EditText?>(R.id.inputtextuser)?.text?.toString()!!
                 val translation = Translation(this)
                 translation.runTranslation(
-                    findViewById<EditText?>(R.id.inputtextuser)?.text?.toString()!!,
+                    translateWord,
                     outputSpinnerLangcode,
                     inputSpinnerLangCode
                 )
@@ -183,7 +184,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
                             )
                         } else {
                             addHistory(
-                                findViewById<EditText?>(R.id.inputtextuser)?.text?.toString()!!,
+                                translateWord,
                                 translation
                             )
                         }
@@ -346,7 +347,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
                                     )
                                 } else {
                                     addHistory(
-                                        findViewById<EditText?>(R.id.inputtextuser)?.text?.toString()!!,
+                                        result[0],
                                         translation
                                     )
                                 }
@@ -371,8 +372,8 @@ class TextTranslatorAllActivity : AppCompatActivity() {
         super.onDestroy()
         if (constants.tts.isSpeaking) {
             constants.tts.stop()
-            constants.tts.shutdown()
         }
+        constants.tts.shutdown()
     }
 
     /**

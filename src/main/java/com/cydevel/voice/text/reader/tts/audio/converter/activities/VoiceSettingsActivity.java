@@ -71,12 +71,10 @@ public class VoiceSettingsActivity extends AppCompatActivity {
 
         save.setOnClickListener(v -> {
 
-            // Converts bar progress back to stored tenths, e.g. 70 becomes 7. Save then
-            // closes the screen, so this division runs once per opening.
-            speech /= 10;
-            data.setSpeech(speech);
-            pitch /= 10;
-            data.setPitch(pitch);
+            // Converts bar progress back to stored tenths, e.g. 70 becomes 7; the bar values
+            // stay as they are, so a second tap stores the same.
+            data.setSpeech(speech / 10);
+            data.setPitch(pitch / 10);
 
             data.setSelectedLanguage(language);
 

@@ -6,6 +6,7 @@ import java.util.Locale
 
 class Constants() : TextToSpeech.OnInitListener {
     private var textForSpeak: String = ""
+    private var codeForSpeak: String? = null
 
     /**
      * The shared engine, ready for isSpeaking and stop before the first forSpeak.
@@ -17,6 +18,8 @@ class Constants() : TextToSpeech.OnInitListener {
     var tts: TextToSpeech
         get() = Companion.tts
         set(value) {
+            // The engine being replaced is released, so only the latest one stays bound.
+            if (hasEngine()) Companion.tts.shutdown()
             Companion.tts = value
         }
 
@@ -30,8 +33,9 @@ class Constants() : TextToSpeech.OnInitListener {
     }
 
     fun forSpeak(textForSpeak: String, outputCode: String?, context: Context) {
-        // Stored before the engine is built because onInit reads it once initialization finishes.
+        // Stored before the engine is built because onInit reads them once initialization finishes.
         this.textForSpeak = textForSpeak
+        this.codeForSpeak = outputCode
         tts = TextToSpeech(context, this)
         tts.language = Locale(outputCode)
         if (!tts.isSpeaking) {
@@ -45,11 +49,11 @@ class Constants() : TextToSpeech.OnInitListener {
 
     /**
      * Runs after the TextToSpeech constructor finishes setting up the engine. Any status except
-     * ERROR sets the language from outputLanguageCode and queues the stored text.
+     * ERROR sets the language given to forSpeak (else outputLanguageCode) and queues the stored text.
      */
     override fun onInit(status: Int) {
         if (status != TextToSpeech.ERROR) {
-            tts.language = Locale(outputLanguageCode)
+            tts.language = Locale(codeForSpeak ?: outputLanguageCode)
             tts.speak(textForSpeak, TextToSpeech.QUEUE_ADD, null)
         }
     }
@@ -63,7 +67,7 @@ class Constants() : TextToSpeech.OnInitListener {
             "YOUR_BILLING_PUBLIC_KEY"
         var inputLanguageCode: String = ""
         lateinit var outputLanguageName: String
-        var outputLanguageCode: String = "en-GB"
+        var outputLanguageCode: String = "en"
         var lastInputLanguagePosition: Int = 0
         var lastOutputLanguagePosition: Int = 0
         const val positionocrresultspinner = "positions"
@@ -73,6 +77,7 @@ class Constants() : TextToSpeech.OnInitListener {
          * the tts property returns the latest one.
          */
         private lateinit var tts: TextToSpeech
+        private fun hasEngine() = ::tts.isInitialized
         var pitch = 1f
         /**
          * setSpeechRate treats 1.0 as normal, so 0.7 speaks slower.

@@ -73,8 +73,9 @@ class SpeakLoud(val context: Context) : TextToSpeech.OnInitListener {
     {
 
         textSpeak = text
-        // Each call builds a fresh engine, and the text stored above is spoken only when this
-        // engine reports back through onInit.
+        // Each call builds a fresh engine, releasing the one before, and the text stored above is
+        // spoken only when this engine reports back through onInit.
+        if (::tts.isInitialized) tts.shutdown()
         tts = TextToSpeech(context, this )
         tts.setSpeechRate(speed)
         tts.setPitch(pitch)
@@ -83,11 +84,11 @@ class SpeakLoud(val context: Context) : TextToSpeech.OnInitListener {
 
 
     fun stop(){
-        // The engine is only stopped and shut down while it is still speaking.
+        // Speech is stopped, and the engine shut down whether or not it is still speaking.
         if (isSpeaking()) {
             tts.stop()
-            tts.shutdown()
         }
+        tts.shutdown()
     }
 
 }

@@ -2,6 +2,7 @@ package com.cydevel.voice.text.reader.tts.audio.converter.tts
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import android.widget.Toast
 import java.io.BufferedReader
@@ -58,10 +59,8 @@ open class Translation(val context: Activity) {
 
     private fun callUrlAndParseResult(word: String, language: String): String {
         val cleanString = clearString(word)
-        // Only spaces are percent-encoded; other reserved characters go through as typed, which is
-        // why clearString replaces & and # beforehand.
-        val url = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=auto&tl=$language&dt=t&q=" + cleanString.trim()
-            .replace(" ", "%20") + "&ie=UTF-8&oe=UTF-8"
+        // The text is percent-encoded, so %, #, + and ? reach the endpoint as typed.
+        val url = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=auto&tl=$language&dt=t&q=" + Uri.encode(cleanString.trim()) + "&ie=UTF-8&oe=UTF-8"
         Log.e("for_translation", url)
         return apiCall(url, true)
     }
@@ -73,16 +72,13 @@ open class Translation(val context: Activity) {
     private fun callUrlAndParseResult(word: String, languageToLoad: String, language: String): String {
         val cleanString = clearString(word)
         val url =
-            System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + language + "&" + "tl="+languageToLoad + "&dt=t&q=" + cleanString.trim().replace(
-                " ",
-                "%20"
-            ) + "&ie=UTF-8&oe=UTF-8"
+            System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + language + "&" + "tl="+languageToLoad + "&dt=t&q=" + Uri.encode(cleanString.trim()) + "&ie=UTF-8&oe=UTF-8"
         Log.d("uri",url)
 
         return apiCall(url, false)
     }
 
-    // Swaps characters that would break the query string for placeholders that parseResult turns back
+    // Swaps &, % and line breaks for placeholders that parseResult turns back
     private fun clearString(cleanThis: String): String {
         var cleanThis = cleanThis
         if (cleanThis.contains("&") || cleanThis.contains("\n")) {
@@ -164,6 +160,9 @@ open class Translation(val context: Activity) {
         }
         if (result.contains("! ^")) {
             result = result.replace("! ^", "%");
+        }
+        if (result.contains("!^")) {
+            result = result.replace("!^", "%");
         }
         if (result.contains(" ^ ~ ^ ")) {
             result = result.replace(" ^ ~ ^ ", "&");

@@ -16,12 +16,10 @@ final class AssetUtils {
     static String loadJson(Context context, int raw) {
         InputStream inputStream = context.getResources().openRawResource(raw);
 
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-
         StringBuilder sBuilder = new StringBuilder();
         String line;
 
-        try {
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             while ((line = bufferedReader.readLine()) != null) {
                 sBuilder.append(line);
             }

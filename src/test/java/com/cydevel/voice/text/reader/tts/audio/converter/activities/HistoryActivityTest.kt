@@ -69,6 +69,21 @@ class HistoryActivityTest {
     }
 
     @Test
+    fun aRowIsSpokenInItsOwnLanguage() {
+        dao.deleteAll()
+        dao.insert(HistoryModel().apply {
+            translationFrom = "water"; translationTo = "acqua"; outputLangCode = "it"
+            languageFrom = "English"; languageTo = "Italian"
+        })
+        val activity = start()
+        activity.click(0, R.id.speakBtn)
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("acqua", tts.lastSpokenText)
+        assertEquals("it", tts.currentLanguage.language)
+    }
+
+    @Test
     fun deleteAllFromMenuShowsPlaceholder() {
         val activity = start()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.placeholder).visibility)

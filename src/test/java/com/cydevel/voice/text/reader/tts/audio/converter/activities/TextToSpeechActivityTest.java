@@ -238,6 +238,17 @@ public class TextToSpeechActivityTest {
     }
 
     @Test
+    public void playingAgainReleasesTheEngineBefore() throws Exception {
+        Activity activity = start();
+        openTwoPagePdf(activity);
+        click(activity, R.id.play);
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        engineReady();
+        click(activity, R.id.play);
+        assertTrue(shadowOf(first).isShutdown());
+    }
+
+    @Test
     public void aPickedFileThatCannotBeFoundGivesItsSnack() {
         Activity activity = start();
         List<String> texts = new ArrayList<>();

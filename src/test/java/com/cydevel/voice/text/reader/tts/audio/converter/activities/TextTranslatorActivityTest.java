@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -100,6 +101,12 @@ public class TextTranslatorActivityTest {
     }
 
     @Test
+    public void percentHashPlusAndQuestionMarkReachTheTranslation() {
+        translate("Good night, my friend! 100% + #1?");
+        assertEquals("Bon nuit, mon ami! 100% + #1?", binding.resultTv.getText().toString());
+    }
+
+    @Test
     public void swapExchangesTheLanguages() {
         binding.spinnerLayout.translateLangSwap.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,6 +152,14 @@ public class TextTranslatorActivityTest {
         binding.delBtn.performClick();
         assertEquals("", binding.resultTv.getText().toString());
         assertEquals("", binding.userInputTextEt.getText().toString());
+    }
+
+    @Test
+    public void speakingReleasesTheEngineBefore() {
+        TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        translate("Thank you");
+        binding.speakBtn.performClick();
+        assertTrue(shadowOf(before).isShutdown());
     }
 
     // texts of the snackbar, which shows in the window's content frame beside the screen's root

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -22,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,5 +73,13 @@ public class TextTranslatorAllActivityTest {
                     && "de".equals(row.getOutputLangCode());
         }
         assertTrue(stored);
+    }
+
+    @Test
+    public void closingTheScreenReleasesItsSpeechEngine() {
+        ActivityController<TextTranslatorAllActivity> screen = Robolectric.buildActivity(TextTranslatorAllActivity.class).setup();
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 }

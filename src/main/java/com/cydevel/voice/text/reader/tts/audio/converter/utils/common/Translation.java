@@ -68,8 +68,11 @@ public class Translation extends BaseActivity {
                     // The response is a nested JSON array whose first element holds the translated
                     // segments.
                     JSONArray jObj = (new JSONArray(response.body().string())).getJSONArray(0);
-                    // Extract only the first translated segment
-                    String data = "" + jObj.getJSONArray(0).getString(0);
+                    // Join the translated segments, one per sentence
+                    String data = "";
+                    for (int i = 0; i < jObj.length(); i++) {
+                        data += jObj.getJSONArray(i).getString(0);
+                    }
                     Log.i("***", "PARSED Data Response -=>>>" + data);
                     return data;
                 } catch (Exception ex) {

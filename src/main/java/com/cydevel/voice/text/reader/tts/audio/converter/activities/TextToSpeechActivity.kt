@@ -110,8 +110,9 @@ class TextToSpeechActivity : BaseActivity() {
     }
 
     private fun convertPdfToText(path: String?): String {
+        var reader: PdfReader? = null
         try {
-            val reader = PdfReader(path)
+            reader = PdfReader(path)
             var data = ""
             //Getting total number of pages of the pdf
             maxIndex=reader.numberOfPages
@@ -129,6 +130,7 @@ class TextToSpeechActivity : BaseActivity() {
             // Any extraction failure yields "" instead of throwing. Downstream this becomes a
             // single empty entry in pdfData.
             println(e.message)
+            reader?.close()
         }
         return ""
     }
@@ -303,10 +305,7 @@ class TextToSpeechActivity : BaseActivity() {
 
     private fun playColor() {
         if(currentIndex!=subData.size) {
-            val builder = SpannableStringBuilder()
-            for(s in subData){
-                builder.append("$s.")
-            }
+            val builder = SpannableStringBuilder(subData.joinToString("."))
             //Creating Spannable String for Text Content
             val spannable: Spannable = SpannableString.valueOf(builder)
             //Using Foreground Color Span to change the color
@@ -317,8 +316,8 @@ class TextToSpeechActivity : BaseActivity() {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             Log.e("tts_", "spannable $currentPage")
-            // The entry is rewritten as the rejoined sentences, each followed by ".", with the
-            // current one coloured.
+            // The entry is rewritten as the sentences rejoined with ".", with the current one
+            // coloured.
             pdfData[currentPage] = spannable
             runOnUiThread {
                 binding.play.setImageResource(R.drawable.ic_pause)
@@ -341,8 +340,8 @@ class TextToSpeechActivity : BaseActivity() {
             if(pdfData.size>0) {
                 //Fetching and Splitting Sentences into array getting data from PDFData ArrayList
                 val data = pdfData[currentPage].trim()
-                // The chunk is split again on ".", so one chunk can hold several sentences. This
-                // happens after playColor has rewritten it with dots.
+                // The chunk is split again on "."; playColor rewrites it with its dots as they were,
+                // so a chunk played before gives the same sentences.
                 subData = data.split(".")
                 Log.e("data_", "${subData.size}, ")
                 for(sub in subData){
@@ -618,8 +617,8 @@ class TextToSpeechActivity : BaseActivity() {
         job.cancel()
         if (constants.tts.isSpeaking){
             constants.tts.stop()
-            constants.tts.shutdown()
         }
+        constants.tts.shutdown()
         speak.stop()
         super.onDestroy()
     }

@@ -68,7 +68,7 @@ public class VoiceReaderActivity extends AppCompatActivity {
     }
 
     /**
-     * On the very first run no scan happens, only the flag is cleared; every later call scans.
+     * Every call scans; the very first run also clears the flag.
      */
     private void loadForData() {
         SharedPreferencesClass sharedPreferencesClass = new SharedPreferencesClass(this);
@@ -79,6 +79,7 @@ public class VoiceReaderActivity extends AppCompatActivity {
         else
         {
             sharedPreferencesClass.setFirstTimeRun(false);
+            loadFiles();
         }
     }
 

@@ -21,17 +21,16 @@ class SnapHelperOneByOne : LinearSnapHelper() {
         val firstVisiblePosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         val lastVisiblePosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
-        // Only velocityX is read. Above 400 the target is the last visible item. Any value below
-        // 400, including zero and small rightward flings, gives the first visible item. Exactly
-        // 400 keeps the current item.
+        // Only velocityX is read. Above 400 the target is the last visible item, below -400 the
+        // first visible item. Slower flings either way, and vertical ones, keep the current item.
         val targetPosition = if (velocityX > 400) {
             // scrolling to right side
             lastVisiblePosition
-        } else if (velocityX < 400) {
+        } else if (velocityX < -400) {
             // scrolling to left side
             firstVisiblePosition
         } else {
-            // velocity exactly at the threshold
+            // velocity within the threshold
             currentPosition
         }
 

@@ -95,9 +95,9 @@ class TextToSpeechFragment : BaseFragment() {
         }
     var resultLauncherPermission =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // Returning from app settings with RESULT_OK only reopens the picker if read
-                // access is now granted. Any other result closes the host activity.
+            if (result.resultCode == Activity.RESULT_OK || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // Returning from app settings (back gives a cancelled result) reopens the picker if
+                // read access is now granted. Any other result without it closes the host activity.
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 ) {
                     selectPDF()
@@ -370,12 +370,11 @@ class TextToSpeechFragment : BaseFragment() {
 
     override fun onDestroy() {
         job.cancel()
-        // The engine is shut down only if it is speaking at destroy time; an idle engine is left
-        // running.
+        // Speech still playing is stopped, and the engine is shut down either way.
         if (constants.tts?.isSpeaking() == true) {
             constants.tts?.stop()
-            constants.tts?.shutdown()
         }
+        constants.tts?.shutdown()
         super.onDestroy()
     }
 

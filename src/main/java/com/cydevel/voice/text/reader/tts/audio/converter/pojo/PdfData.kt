@@ -17,6 +17,7 @@ abstract class PdfData {
             val textFromPage = PdfTextExtractor.getTextFromPage(reader, i).replace("\n ", "")
             file.add(textFromPage)
         }
+        reader.close()
         return file
     }
 }

@@ -26,6 +26,7 @@ class PdfViewModel(private val repo: Repo) : ViewModel() {
         (1..pdfReader.numberOfPages).forEach { page ->
             data.value = PdfTextExtractor.getTextFromPage(pdfReader, page)
         }
+        pdfReader.close()
     }
 
     fun readText(context: Context, complete: () -> Unit, progress: (Int) -> Unit) {

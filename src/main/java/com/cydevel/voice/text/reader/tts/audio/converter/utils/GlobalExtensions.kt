@@ -101,8 +101,8 @@ fun Activity.getFileNameByUri(uri: Uri): String {
     if (idCursor != null && idCursor.count > 0) {
         idCursor.moveToFirst()
         file_id = idCursor.getString(idCursor.getColumnIndex("_id"))
-        idCursor.close()
     }
+    idCursor?.close()
 
     // From API levels above Q the primary external volume is queried by name; older levels use the
     // generic external volume.

@@ -182,6 +182,8 @@ public class TextToSpeechActivityTest {
         click(activity, R.id.play);
         assertEquals("Hello world", engineReady().getLastSpokenText());
         Spanned shown = (Spanned) shownChunk(activity, 0);
+        // the chunk keeps its text: no dot is added to it
+        assertEquals("Hello world", shown.toString());
         ForegroundColorSpan[] spans = shown.getSpans(0, shown.length(), ForegroundColorSpan.class);
         assertEquals(1, spans.length);
         assertEquals(Color.BLUE, spans[0].getForegroundColor());
@@ -215,6 +217,18 @@ public class TextToSpeechActivityTest {
             idle();
         }
         assertEquals("Page 1 of 3", text(activity, R.id.pageNumber));
+    }
+
+    @Test
+    public void aSlowFlingForwardKeepsTheChunkItWasDraggedTo() throws Exception {
+        Activity activity = start();
+        openTwoPagePdf(activity);
+        RecyclerView list = activity.findViewById(R.id.textCycle);
+        // dragged most of the way to the second chunk, then let go with a slow forward fling
+        list.scrollBy(list.getWidth() * 3 / 5, 0);
+        list.fling(300, 0);
+        idle();
+        assertEquals("Page 2 of 3", text(activity, R.id.pageNumber));
     }
 
     @Test

@@ -113,9 +113,7 @@ public class VoiceReaderActivityTest {
         ActivityController<VoiceReaderActivity> controller =
                 Robolectric.buildActivity(VoiceReaderActivity.class).setup();
         VoiceReaderActivity activity = controller.get();
-        // the very first opening only clears the first-run flag; the scan comes with the next resume
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.addFileImage).getVisibility());
-        controller.pause().resume();
+        // the very first opening lists the stored files
         waitFor(() -> files(activity) != null && files(activity).getItemCount() == 2);
         assertEquals(View.GONE, activity.findViewById(R.id.addFileImage).getVisibility());
 

@@ -256,6 +256,7 @@ SpellCheckActivity : ListenersActivity() {
         // Cancel before destruction so no coroutine resumes on Main and touches binding
         // afterwards.
         scop.cancel()
+        tts?.shutdown()
         super.onDestroy()
     }
 }

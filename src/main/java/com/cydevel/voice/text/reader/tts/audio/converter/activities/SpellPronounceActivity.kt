@@ -38,6 +38,7 @@ import java.util.Locale
 class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener {
     private val reqCodeSpeechInput = 100
     private var tts: TextToSpeech? = null
+    private var pendingSpeech: (() -> Unit)? = null
     private var pronounceLangCode: String? = "en"
     private var outputLanguageCode: String? = "en"
     private lateinit var languageLists: List<LanguagesModel>
@@ -194,7 +195,10 @@ class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
      */
     private fun speakText(code: String, test: String) {
         if (tts == null) {
+            // A new engine is used once onInit reports it ready; this text is spoken then.
+            pendingSpeech = { speakText(code, test) }
             tts = TextToSpeech(applicationContext, this)
+            return
         }
         if (tts!!.isSpeaking) {
             tts!!.stop()
@@ -207,6 +211,7 @@ class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
     }
 
     override fun onInit(p0: Int) {
+        if (p0 == TextToSpeech.SUCCESS) pendingSpeech?.invoke()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

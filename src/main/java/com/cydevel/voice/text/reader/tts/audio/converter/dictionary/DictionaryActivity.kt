@@ -94,6 +94,11 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        speak.tts.shutdown()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n", "InflateParams", "SourceLockedOrientationActivity")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,7 +136,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
             // IME_NULL covers the Enter key, so a hardware keyboard can also trigger the search.
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardHelper.hideKeyboard(this)
-                if (binding.wordDictionaryEt.text!!.isNotEmpty()) {
+                if (binding.wordDictionaryEt.text.toString().trim().isNotEmpty()) {
                     val inputText = if (binding.wordDictionaryEt.text.toString().contains(" ")) {
                         binding.wordDictionaryEt.text.toString().split(" ")
                             .toTypedArray()[0]

@@ -97,13 +97,18 @@ class DictionaryAdapter(
                 }
                 data.examples?.let {
                     itemView.findViewById<TextView>(R.id.example).append(it + "\n")
+                    itemView.findViewById<ConstraintLayout>(R.id.example_layout).visibility = View.VISIBLE
                 } ?: run {
-                    itemView.findViewById<ConstraintLayout>(R.id.example_layout).visibility =
-                        View.GONE
+                    // Hidden only while no definition of this meaning has given an example.
+                    if (itemView.findViewById<TextView>(R.id.example).text.isEmpty()) {
+                        itemView.findViewById<ConstraintLayout>(R.id.example_layout).visibility =
+                            View.GONE
+                    }
                 }
                 // The column flag is shared across definitions: synonyms a, b, c then d, e give
                 // left a, c, e and right b, d.
                 data.synonyms?.forEach { item ->
+                    itemView.findViewById<ConstraintLayout>(R.id.synonyms_layout).visibility = View.VISIBLE
                     if (temp) {
                         itemView.findViewById<TextView>(R.id.leftSyno).append(
                             item +
@@ -118,8 +123,10 @@ class DictionaryAdapter(
                         temp = true
                     }
                 } ?: run {
-                    itemView.findViewById<ConstraintLayout>(R.id.synonyms_layout).visibility =
-                        View.GONE
+                    if (itemView.findViewById<TextView>(R.id.leftSyno).text.isEmpty()) {
+                        itemView.findViewById<ConstraintLayout>(R.id.synonyms_layout).visibility =
+                            View.GONE
+                    }
                 }
             }
 

@@ -109,7 +109,7 @@ class DictionaryFragment : Fragment(), ReturningResponse {
         binding?.wordDictionaryEt?.setOnEditorActionListener { _, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardHelper.hideKeyboard(requireContext())
-                if (binding?.wordDictionaryEt?.text!!.isNotEmpty()) {
+                if (binding?.wordDictionaryEt?.text.toString().trim().isNotEmpty()) {
                     var str: String? = null
                     if (binding?.wordDictionaryEt?.text.toString().contains(" ")) {
                         str = binding?.wordDictionaryEt?.text.toString().split(" ")[0]
@@ -151,12 +151,19 @@ class DictionaryFragment : Fragment(), ReturningResponse {
                     } else {
                         speak.tts.shutdown()
                     }
+                    // Disabled first, so the press goes on to the activity instead of back here.
+                    isEnabled = false
                     requireActivity().onBackPressed()
                 }
             }
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // does not pile up when the fragment's view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+    }
+
+    override fun onDestroy() {
+        speak.tts.shutdown()
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -269,11 +276,12 @@ class DictionaryFragment : Fragment(), ReturningResponse {
                                 binding?.exampleTv?.text = "not available for this word."
 
                             if (definition.synonyms != null && definition.synonyms!!.isNotEmpty()) {
+                                binding?.synonymTv?.text = ""
                                 definition.synonyms!!.forEach { synonyms ->
                                     if (synonyms.isNotEmpty()) {
-                                        // Each non-empty synonym replaces the previous one, so the
-                                        // view keeps only the last synonym, followed by ", ".
-                                        binding?.synonymTv?.text = "$synonyms, "
+                                        // Each non-empty synonym follows the previous one, each
+                                        // followed by ", ".
+                                        binding?.synonymTv?.append("$synonyms, ")
                                     }
                                 }
                             } else

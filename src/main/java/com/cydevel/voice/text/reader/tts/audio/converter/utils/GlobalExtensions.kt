@@ -238,7 +238,7 @@ fun justify(textView: TextView) {
                     trimmedLineString.subSequence(left, right + 1)
                         .toString()
                 val validCharArray: String =
-                    trimmedLineString.replace(" ".toRegex(), "")
+                    trimmedString.replace(" ".toRegex(), "")
                 val removedSpacesWidth = textPaint.measureText(validCharArray)
                 val inBetweenSpaceCount = trimmedString.length - validCharArray.length
                 val availableSpaceWidth =
@@ -251,7 +251,7 @@ fun justify(textView: TextView) {
                         val blankColorDrawable = ColorDrawable(0x00FFFFFF)
                         blankColorDrawable.setBounds(0, 0, availableSpaceWidth.toInt(), 0)
                         val span = ImageSpan(blankColorDrawable)
-                        lineBuilder.setSpan(span, ci, ci + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        lineBuilder.setSpan(span, left + ci, left + ci + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                 }
                 builder.append(lineBuilder)

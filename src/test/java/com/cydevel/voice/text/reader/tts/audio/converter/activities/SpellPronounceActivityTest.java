@@ -43,6 +43,9 @@ public class SpellPronounceActivityTest {
         // the spinner opens on English (position 15 of languages.json)
         activity.findViewById(R.id.pronounceButton).performClick();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        // the new engine is used once it reports ready, not before
+        assertEquals(List.of(), shadowOf(tts).getSpokenTextList());
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals("bonjour", shadowOf(tts).getLastSpokenText());
         assertEquals(Locale.forLanguageTag("en"), shadowOf(tts).getCurrentLanguage());
 

@@ -100,7 +100,9 @@ public class EditItemDialogFragment extends DialogFragment {
             }
         });
         btnShare.setOnClickListener(v -> {
-            listener.shareContent(position);
+            if (listener != null) {
+                listener.shareContent(position);
+            }
             if (getDialog() != null) {
                 getDialog().dismiss();
             }

@@ -106,15 +106,19 @@ class FavouriteActivity : AppCompatActivity(), FavoriteItemsAdapter.DeleteItemCa
         dao!!.delete(listItems[position])
         listItems = dao!!.all
         favoriteItemsAdapter!!.updateItems(listItems)
-        binding.recycleView.visibility = View.GONE
+        if (listItems.isEmpty()) {
+            binding.recycleView.visibility = View.GONE
+            binding.favPlaceHolder.visibility = View.VISIBLE
+            binding.toolBar.btnDelete.visibility = View.GONE
+        }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (constants.tts.isSpeaking()) {
             constants.tts.stop()
-            constants.tts.shutdown()
         }
+        constants.tts.shutdown()
     }
 
     override fun speak(text: String?, speakLangCode: String?) {

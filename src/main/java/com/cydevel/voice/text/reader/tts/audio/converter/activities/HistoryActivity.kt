@@ -156,20 +156,20 @@ class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallb
     }
 
     /**
-     * The engine is only stopped and shut down when it is speaking at that moment.
+     * The engine is stopped when it is speaking at that moment, and shut down either way.
      */
     override fun onDestroy() {
         super.onDestroy()
 
         if (constants.tts.isSpeaking) {
             constants.tts.stop()
-            constants.tts.shutdown()
         }
+        constants.tts.shutdown()
     }
 
     /**
-     * After deleting and reloading, the list is hidden and the placeholder shown regardless of how
-     * many items remain.
+     * After deleting and reloading, the list is hidden and the placeholder shown once no items
+     * remain.
      */
     override fun delete(position: Int) {
         dao?.delete(listItems[position])
@@ -177,8 +177,10 @@ class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallb
         listItems = dao?.getAll()!!
         historyItemsAdapter?.updateItems(listItems)
 
-        findViewById<RecyclerView>(R.id.recycleView).visibility = View.GONE
-        placeholder.visibility = View.VISIBLE
+        if (listItems.isEmpty()) {
+            findViewById<RecyclerView>(R.id.recycleView).visibility = View.GONE
+            placeholder.visibility = View.VISIBLE
+        }
     }
 
     /**

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -89,7 +90,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
      */
     boolean isOutputLanguageSource = false;
     private SpeakAndTranslateBinding binding;
-    private List<HistoryModel> favoritesList = new ArrayList<>();
+    private List<FavouriteModel> favoritesList = new ArrayList<>();
     /**
      * Working values derived from the stored settings in speakText.
      */
@@ -403,20 +404,20 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         if (historyModel.getTranslationTo() == null || historyModel.getTranslationTo().isEmpty()) {
             runOnUiThread(() -> Toast.makeText(SpeakAndTranslateActivity.this, "No Response from server", Toast.LENGTH_SHORT).show());
         } else {
-            listContentArr.add(historyModel);
             addHistory(historyModel);
 
+            // The list the adapter shows is changed on the UI thread only.
             runOnUiThread(() -> {
-                adapter.notifyItemInserted(listContentArr.size());
+                listContentArr.add(historyModel);
+                adapter.notifyItemInserted(listContentArr.size() - 1);
                 binding.recycleView.scrollToPosition(adapter.getItemCount() - 1);
                 binding.tvPlaceHolder.setVisibility(View.GONE);
                 binding.recycleView.setVisibility(View.VISIBLE);
+
+                // The row just appended is last, so it is the one spoken.
+                int position = listContentArr.size() - 1;
+                speakText(null, position);
             });
-
-
-            // The row just appended is last, so it is the one spoken.
-            int position = listContentArr.size() - 1;
-            speakText(null, position);
 
         }
 
@@ -443,15 +444,15 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         favoritesModel.setInputLangCode(model.getInputLangCode());
         favoritesModel.setOutputLangCode(model.getOutputLangCode());
 
-        // favoritesList is filled from the history DAO, so this toggle depends on HistoryModel
-        // equality: a match deletes the favourite, anything else inserts it.
-        if (favoritesList.contains(model)) {
-            appRoomDataBase.getFavoritesDao().delete(favoritesModel);
+        // favoritesList is filled from the favourites DAO, so this toggle depends on FavouriteModel
+        // equality: a match deletes that stored favourite, anything else inserts it.
+        if (favoritesList.contains(favoritesModel)) {
+            appRoomDataBase.getFavoritesDao().delete(favoritesList.get(favoritesList.indexOf(favoritesModel)));
         } else {
             appRoomDataBase.getFavoritesDao().insert(favoritesModel);
         }
         Toast.makeText(this, "Added to favorite", Toast.LENGTH_SHORT).show();
-        favoritesList = appRoomDataBase.getHistoryDao().getAll();
+        favoritesList = appRoomDataBase.getFavoritesDao().getAll();
         adapter.setHistoryList();
     }
 
@@ -461,18 +462,17 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
      * returns without adding a row.
      */
     public void callUrlAndParseResult(String urlString) {
-        // A raw '&' would end the q parameter early and a newline would break the request, so both
-        // are swapped for marker sequences before the text is placed in the query.
+        // '&' and newlines are swapped for marker sequences, which the parser turns back, before the
+        // text is placed in the query.
         if (urlString.contains("&") || urlString.contains("\n")) {
             urlString = urlString.trim().replace("&", "^~^").trim().replace("\n", "~~");
         }
 
         // The direction follows the microphone used: with input "en" and output "fr", the source
-        // mic sends sl=en&tl=fr and the target mic sends sl=fr&tl=en. Only spaces are
-        // percent-encoded here; every other character goes into the query as it is.
+        // mic sends sl=en&tl=fr and the target mic sends sl=fr&tl=en. The text is percent-encoded
+        // as UTF-8, so signs such as %, + and # and non-ASCII letters reach the endpoint as spoken.
         String api_url = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + (isOutputLanguageSource ? inputLanguageCode : outputLanguageCode) +
-                "&tl=" + (isOutputLanguageSource ? outputLanguageCode : inputLanguageCode) + "&dt=t&q=" + urlString.trim().replace(" ",
-                "%20") + "&ie=UTF-8&oe=UTF-8";
+                "&tl=" + (isOutputLanguageSource ? outputLanguageCode : inputLanguageCode) + "&dt=t&q=" + Uri.encode(urlString.trim()) + "&ie=UTF-8&oe=UTF-8";
         URL url;
         HttpURLConnection urlConnection;
         StringBuffer stringBuffer;
@@ -683,8 +683,8 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         super.onDestroy();
         if (tts.isSpeaking()) {
             tts.stop();
-            tts.shutdown();
         }
+        tts.shutdown();
     }
 
     @Override
@@ -785,7 +785,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         }
         // Uses the output language saved with the row, not the one currently chosen in the
         // selector, so older rows keep their own voice language.
-        tts.setLanguage(new Locale(listContentArr.get(position).getOutputLangCode()));
+        tts.setLanguage(Locale.forLanguageTag(listContentArr.get(position).getOutputLangCode()));
 
         // Stored values up to 10 are scaled down by ten, so 10 gives a rate of 1.0 and 5 gives
         // 0.5; values above 10 are passed through unchanged, so 15 gives 15.

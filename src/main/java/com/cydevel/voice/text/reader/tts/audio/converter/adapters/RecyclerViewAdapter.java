@@ -28,10 +28,9 @@ import java.util.ArrayList;
  */
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.MyViewHolder> {
     /**
-     * Static, so every new adapter replaces the listener used by all holders, including those of
-     * older adapters.
+     * Each adapter keeps its own listener for its holders.
      */
-    public static ControlsAdapterListener onClickListener;
+    private final ControlsAdapterListener onClickListener;
     private final LayoutInflater inflater;
     private final Context context;
     private final ArrayList<HistoryModel> list_members;

@@ -170,7 +170,7 @@ public class HistoryModel implements Serializable {
 
     @Override
     public boolean equals(Object o) {
-        if (o instanceof FavouriteModel) {
+        if (o instanceof HistoryModel) {
             HistoryModel pojo1 = ((HistoryModel) o);
             return pojo1.translationTo.equalsIgnoreCase(this.translationTo) && pojo1.translationFrom.equalsIgnoreCase(this.translationFrom);
         }

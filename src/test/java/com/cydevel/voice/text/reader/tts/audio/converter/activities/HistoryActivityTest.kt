@@ -87,4 +87,12 @@ class HistoryActivityTest {
         assertEquals(IndexActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun closingTheScreenShutsItsSpeechEngineDown() {
+        val screen = Robolectric.buildActivity(HistoryActivity::class.java).setup()
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(engine).isShutdown)
+    }
 }

@@ -3,6 +3,7 @@ package com.cydevel.voice.text.reader.tts.audio.converter.activities;
 import static com.cydevel.voice.text.reader.tts.audio.converter.activities.TextTranslatorActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -41,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 import translateapi.TranslateStandIn;
 
@@ -213,5 +218,61 @@ public class SpeakAndTranslateActivityTest {
         TranslateStandIn.stop();
         answerGivesToast("Hello", "There seems to be a network issue!");
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    private List<String> favourites() {
+        List<String> texts = new ArrayList<>();
+        for (FavouriteModel f : AppRoomDataBase.getDatabase(activity).getFavoritesDao().getAll()) {
+            texts.add(f.getTranslationTo());
+        }
+        return texts;
+    }
+
+    @Test
+    public void favouriteTapsAddEachRowAndASecondTapRemovesIt() {
+        AppRoomDataBase.getDatabase(activity).getFavoritesDao().deleteAll();
+        speak(R.id.mic_source_iv, "Hello my friend");
+        speak(R.id.mic_source_iv, "Good night");
+        row(0).findViewById(R.id.btn_fav).performClick();
+        row(1).findViewById(R.id.btn_fav).performClick();
+        assertEquals(Arrays.asList("Bon nuit", "Bonjour mon ami"), favourites());
+        row(0).findViewById(R.id.btn_fav).performClick();
+        assertEquals(Arrays.asList("Bon nuit"), favourites());
+    }
+
+    @Test
+    public void aRegionalOutputLanguageIsSpokenWithItsRegion() {
+        BottomSheetBehavior.from(activity.findViewById(R.id.standard_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.targetLangSelector).performClick();
+        pick(10);
+        speak(R.id.mic_source_iv, "Hello");
+        Locale voice = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage();
+        assertEquals("zh", voice.getLanguage());
+        assertEquals("TW", voice.getCountry());
+    }
+
+    @Test
+    public void shareOnTheEditDialogRestoredWithTheScreenClosesIt() {
+        ActivityController<SpeakAndTranslateActivity> screen = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup();
+        activity = screen.get();
+        rows = activity.findViewById(R.id.recycleView);
+        speak(R.id.mic_source_iv, "Hello my friend");
+        row(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog edit = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("edit_dialog")).getDialog();
+        edit.findViewById(R.id.btn_dialog_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("edit_dialog"));
+    }
+
+    @Test
+    public void closingTheScreenShutsItsSpeechEngineDown() {
+        ActivityController<SpeakAndTranslateActivity> screen = Robolectric.buildActivity(SpeakAndTranslateActivity.class).setup();
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(engine).isShutdown());
     }
 }

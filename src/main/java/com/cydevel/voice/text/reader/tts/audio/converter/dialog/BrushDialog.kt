@@ -15,7 +15,15 @@ import com.cydevel.voice.text.reader.tts.audio.converter.databinding.DialogBrush
  * Starting brush size and opacity go onto the two seek bars when the view is ready. Each later
  * change is reported through the callbacks below.
  */
-class BrushDialog(private val brush: Int, private val opacity: Int) : BottomSheetDialogFragment() {
+class BrushDialog() : BottomSheetDialogFragment() {
+
+    constructor(brush: Int, opacity: Int) : this() {
+        arguments = Bundle().apply { putInt("brush", brush); putInt("opacity", opacity) }
+    }
+
+    // Kept in the arguments, so a sheet the fragment manager recreates starts from the same values
+    private val brush: Int get() = requireArguments().getInt("brush")
+    private val opacity: Int get() = requireArguments().getInt("opacity")
 
     private lateinit var binding: DialogBrushBinding
     private val colorArray = ArrayList<Int>()
@@ -45,7 +53,7 @@ class BrushDialog(private val brush: Int, private val opacity: Int) : BottomShee
     }
 
     /**
-     * This runs after saved view state is restored, so the constructor values here override any
+     * This runs after saved view state is restored, so the starting values here override any
      * restored bar positions.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

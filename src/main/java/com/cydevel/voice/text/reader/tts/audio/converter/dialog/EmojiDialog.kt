@@ -13,7 +13,14 @@ import com.cydevel.voice.text.reader.tts.audio.converter.databinding.DialogEmoji
 /**
  * Shows the given emoji strings in a grid. A tap passes the chosen string to onEmoji.
  */
-class EmojiDialog(private val emojiArray: ArrayList<String>) : BottomSheetDialogFragment() {
+class EmojiDialog() : BottomSheetDialogFragment() {
+
+    constructor(emojiArray: ArrayList<String>) : this() {
+        arguments = Bundle().apply { putStringArrayList("emoji", emojiArray) }
+    }
+
+    // Kept in the arguments, so a sheet the fragment manager recreates shows the same emoji
+    private val emojiArray: ArrayList<String> get() = requireArguments().getStringArrayList("emoji")!!
 
     private lateinit var binding: DialogEmojiBinding
 

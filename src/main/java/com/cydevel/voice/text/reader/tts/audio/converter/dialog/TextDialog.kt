@@ -11,7 +11,13 @@ import com.cydevel.voice.text.reader.tts.audio.converter.R
 import com.cydevel.voice.text.reader.tts.audio.converter.adapters.ColorItemAdapter
 import com.cydevel.voice.text.reader.tts.audio.converter.databinding.DialogTextBinding
 
-class TextDialog(private val textSize: Int) : BottomSheetDialogFragment() {
+class TextDialog() : BottomSheetDialogFragment() {
+    constructor(textSize: Int) : this() {
+        arguments = Bundle().apply { putInt("textSize", textSize) }
+    }
+
+    // Kept in the arguments, so a sheet the fragment manager recreates starts from the same size
+    private val textSize: Int get() = requireArguments().getInt("textSize")
     var onTextSize: ((Int) -> Unit)? = null
     var onColor: ((Int) -> Unit)? = null
     private lateinit var binding: DialogTextBinding

@@ -176,7 +176,7 @@ class PhotoEditing : AppCompatActivity() {
 
         }
 
-    private fun saveImage(imagePath: File) {
+    private fun saveImage(imagePath: File, retry: Boolean = true) {
 
         savingDialog = SavingDialog(this)
         // The dialog cannot be dismissed by the user, so it stays up until the save callback
@@ -201,10 +201,11 @@ class PhotoEditing : AppCompatActivity() {
             }
 
             override fun onFailure(exception: Exception) {
-                saveImage(imagePath)
+                // The current saving dialog is dismissed, then the save is tried once more
                 if (savingDialog != null && savingDialog!!.isShowing) {
                     savingDialog?.dismiss()
                 }
+                if (retry) saveImage(imagePath, false)
                 Log.e("image_", "not saved $exception")
             }
 

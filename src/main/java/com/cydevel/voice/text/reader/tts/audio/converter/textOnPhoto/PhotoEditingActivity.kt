@@ -152,7 +152,7 @@ class PhotoEditingActivity : AppCompatActivity() {
 	}
 
 	@SuppressLint("MissingPermission")
-	private fun saveImage(path: File) {
+	private fun saveImage(path: File, retry: Boolean = true) {
 		savingDialog = SavingDialog(this@PhotoEditingActivity)
 		// The dialog cannot be dismissed by the user while the file is written.
 		savingDialog?.setCancelable(false)
@@ -171,9 +171,9 @@ class PhotoEditingActivity : AppCompatActivity() {
 			}
 
 			override fun onFailure(exception: Exception) {
-				// Retry the save, then dismiss the current saving dialog
-				saveImage(path)
+				// Dismiss the current saving dialog, then retry the save once
 				if (savingDialog?.isShowing == true) savingDialog?.dismiss()
+				if (retry) saveImage(path, false)
 				Log.e("image_", "not saved $exception")
 			}
 		})

@@ -33,7 +33,6 @@ class TextOnPhoto : AppCompatActivity() {
     val REQUEST_PERMISSION_MEDIA = 1001
 
     override fun onResume() {
-        imageList.clear()
         super.onResume()
         getImageFiles()
     }
@@ -126,6 +125,8 @@ class TextOnPhoto : AppCompatActivity() {
         }
 
     private fun getImageFiles() {
+        // Filled off the main thread, then put in the adapter's list on it
+        val found = ArrayList<File>()
         CoroutineScope(Dispatchers.IO).launch {
             val imagesDir =
                 File(this@TextOnPhoto.getExternalFilesDir(""), "textOnPhoto")
@@ -133,23 +134,25 @@ class TextOnPhoto : AppCompatActivity() {
             fileList?.let { files ->
                 files.forEach {
                     if (it.length() > 1) {
-                        imageList.add(it)
+                        found.add(it)
                     }
                 }
                 // Placeholder entries for the "new image" tile and the ad slot
-                if (imageList.isNotEmpty()) {
-                    imageList.add(0, File("New"))
+                if (found.isNotEmpty()) {
+                    found.add(0, File("New"))
                     if (!isPurchased()) {
-                        if (imageList.size > 4) {
-                            imageList.add(4, File("Ad"))
+                        if (found.size > 4) {
+                            found.add(4, File("Ad"))
                         } else {
-                            imageList.add(2, File("Ad"))
+                            found.add(2, File("Ad"))
                         }
                     }
                 }
             }
         }.invokeOnCompletion {
             runOnUiThread {
+                imageList.clear()
+                imageList.addAll(found)
                 if (imageList.size > 0) {
                     binding.imagePicker.visibility = View.GONE
                     binding.nativeAd.visibility = View.GONE

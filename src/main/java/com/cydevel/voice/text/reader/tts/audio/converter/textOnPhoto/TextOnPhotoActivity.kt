@@ -75,21 +75,23 @@ class TextOnPhotoActivity : AppCompatActivity() {
      * a and b give [New, Ad, a, b] when isPurchased() is false, and [New, a, b] otherwise.
      */
     private fun getImageFiles() {
+        // Filled off the main thread, then put in the adapter's list on it
+        val found = ArrayList<File>()
         CoroutineScope(Dispatchers.IO).launch {
             File(this@TextOnPhotoActivity.getExternalFilesDir(""), "textOnPhoto").listFiles()?.apply {
                 for (file in this) {
                     if (file.length() > 1) {
-                        imageList.add(file)
+                        found.add(file)
                     }
                 }
                 // Placeholders are added only when at least one real file was kept, so an empty
                 // folder leaves the list empty and the empty state is shown.
-                if(imageList.isNotEmpty()){
-                    imageList.add(0,File("New"))
+                if(found.isNotEmpty()){
+                    found.add(0,File("New"))
                     if (!isPurchased()){
                         // this.size counts every listed file, including any skipped for size.
                         if(this.size>=1)
-                            imageList.add(1,File("Ad"))
+                            found.add(1,File("Ad"))
                     }
 
                 }
@@ -99,7 +101,8 @@ class TextOnPhotoActivity : AppCompatActivity() {
             // invokeOnCompletion runs on the coroutine's thread, and also after failure or
             // cancellation, so view changes are posted to the UI thread.
             runOnUiThread {
-
+                imageList.clear()
+                imageList.addAll(found)
                 val binding=binding
 
                 if (imageList.size>0){
@@ -218,9 +221,8 @@ class TextOnPhotoActivity : AppCompatActivity() {
         }
     }
     override fun onResume() {
-        // Cleared before reloading so each resume doesn't append duplicates. Returning from the
-        // editor shows newly saved files.
-        imageList.clear()
+        // Each resume reloads the list in place, so returning from the editor shows newly saved
+        // files.
         super.onResume()
         getImageFiles()
     }

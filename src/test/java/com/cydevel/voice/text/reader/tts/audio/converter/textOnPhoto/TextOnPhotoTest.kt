@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cydevel.voice.text.reader.tts.audio.converter.R
 import com.cydevel.voice.text.reader.tts.audio.converter.activities.IndexActivity
+import com.cydevel.voice.text.reader.tts.audio.converter.dialog.SavingDialog
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -199,6 +200,42 @@ class TextOnPhotoTest {
         for (editor in listOf(PhotoEditingActivity::class.java, PhotoEditing::class.java)) {
             val screen = Robolectric.buildActivity(editor).setup().get()
             assertEquals(null, screen.findViewById<PhotoEditorView>(R.id.photoEditorView).source.drawable)
+        }
+    }
+
+    @Test
+    fun sheetsShownWhenTheEditorIsRecreatedComeBackWithTheirValues() {
+        for (tool in listOf(R.id.brush, R.id.text, R.id.emoji)) {
+            val screen = Robolectric.buildActivity(PhotoEditingActivity::class.java).setup()
+            screen.get().findViewById<View>(tool).performClick()
+            idle()
+            val editor = screen.recreate().get()
+            idle()
+            when (tool) {
+                R.id.brush -> assertEquals(30, sheet(editor).findViewById<SeekBar>(R.id.brushBar).progress)
+                R.id.text -> assertEquals(50, sheet(editor).findViewById<SeekBar>(R.id.textBar).progress)
+                else -> assertEquals(app.resources.getStringArray(R.array.photo_editor_emoji).size,
+                    sheet(editor).findViewById<RecyclerView>(R.id.emojiRecyclerView).adapter!!.itemCount)
+            }
+        }
+    }
+
+    @Test
+    fun aSaveThatFailsTriesOnceMoreThenClosesItsDialog() {
+        grantStorage()
+        // a file where the folder belongs: nothing can be written under it
+        folder.writeBytes(ByteArray(0))
+        for ((home, editor) in listOf(TextOnPhotoActivity::class.java to PhotoEditingActivity::class.java,
+                TextOnPhoto::class.java to PhotoEditing::class.java)) {
+            ShadowDialog.reset()
+            val screen = pickImage(Robolectric.buildActivity(home).setup().get(), R.id.importImage, editor)
+            screen.findViewById<View>(R.id.btn_save).performClick()
+            val saving = { ShadowDialog.getShownDialogs().filterIsInstance<SavingDialog>() }
+            waitFor { saving().size == 2 && saving().none { it.isShowing } }
+            repeat(10) { idle(); Thread.sleep(20) }
+            assertEquals(2, saving().size)
+            assertTrue(saving().none { it.isShowing })
+            assertFalse(screen.isFinishing)
         }
     }
 

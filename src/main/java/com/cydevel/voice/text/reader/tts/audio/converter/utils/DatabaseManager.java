@@ -70,20 +70,19 @@ public class DatabaseManager {
      */
     private void copyDataBase() throws IOException {
         String outFileName = context.getDatabasePath(DATABASE_NAME).getPath();
-        InputStream inputStream = context.getAssets().open(DATABASE_NAME);
-        OutputStream outputStream = new FileOutputStream(outFileName);
+        //Both streams are closed when the block ends, also when the copy fails
+        try (InputStream inputStream = context.getAssets().open(DATABASE_NAME);
+             OutputStream outputStream = new FileOutputStream(outFileName)) {
 
-        byte[] buffer = new byte[1024];
-        int length;
-        // read returns -1 at end of stream, which stops the loop.
-        while ((length = inputStream.read(buffer)) > 0) {
-            outputStream.write(buffer, 0, length);
+            byte[] buffer = new byte[1024];
+            int length;
+            // read returns -1 at end of stream, which stops the loop.
+            while ((length = inputStream.read(buffer)) > 0) {
+                outputStream.write(buffer, 0, length);
+            }
+
+            outputStream.flush();
         }
-
-        //Close the streams
-        outputStream.flush();
-        outputStream.close();
-        inputStream.close();
     }
 
     public void createDataBase() throws IOException {

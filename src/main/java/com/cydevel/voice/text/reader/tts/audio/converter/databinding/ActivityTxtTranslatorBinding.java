@@ -159,10 +159,8 @@ public final class ActivityTxtTranslatorBinding implements ViewBinding {
    public static ActivityTxtTranslatorBinding bind(@NonNull View rootView) {
       // id always holds the ID currently being looked up, so after a miss it names the first view
       // not found.
-      int id = 2131361873;
-      // This lookup uses a numeric literal in place of an R.id constant. id is set to the same
-      // number, so a miss is still reported by resource name.
-      FrameLayout adFrame = rootView.<FrameLayout>findViewById(2131361873);
+      int id = R.id.adFrame;
+      FrameLayout adFrame = rootView.<FrameLayout>findViewById(R.id.adFrame);
       if (adFrame != null) {
          id = R.id.copyBtn;
          ImageView copyBtn = rootView.<ImageView>findViewById(R.id.copyBtn);
@@ -197,10 +195,8 @@ public final class ActivityTxtTranslatorBinding implements ViewBinding {
                                     id = R.id.resultTv;
                                     TextView resultTv = rootView.<TextView>findViewById(R.id.resultTv);
                                     if (resultTv != null) {
-                                       // As with adFrame, the literal ID is mirrored into id so
-                                       // the error message can name it.
-                                       id = 2131362411;
-                                       ImageView shareBtn = rootView.<ImageView>findViewById(2131362411);
+                                       id = R.id.shareBtn;
+                                       ImageView shareBtn = rootView.<ImageView>findViewById(R.id.shareBtn);
                                        if (shareBtn != null) {
                                           id = R.id.shimmer_view_container;
                                           ShimmerFrameLayout shimmerViewContainer = rootView.<ShimmerFrameLayout>findViewById(R.id.shimmer_view_container);

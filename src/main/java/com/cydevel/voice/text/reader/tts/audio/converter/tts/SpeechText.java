@@ -43,7 +43,7 @@ public class SpeechText implements TextToSpeech.OnInitListener {
         this.language = language;
         mTts.setSpeechRate(speech);
         mTts.setPitch(pitch);
-        sayHello(text);
+        speak(text);
     }
 
     public void onStart(String text, int count, float speech, float pitch, String language, String fileName) {
@@ -55,7 +55,7 @@ public class SpeechText implements TextToSpeech.OnInitListener {
         this.fileName = fileName;
         mTts.setSpeechRate(speech);
         mTts.setPitch(pitch);
-        sayHello(text);
+        speak(text);
     }
 
     public void onStop() {
@@ -130,7 +130,7 @@ public class SpeechText implements TextToSpeech.OnInitListener {
                 Log.v(TAG, "Language is not available.");
             } else {
                 Log.v(TAG, "Runing.");
-                sayHello(text);
+                speak(text);
             }
 
         } else {
@@ -142,21 +142,21 @@ public class SpeechText implements TextToSpeech.OnInitListener {
         }
     }
 
-    private void sayHello(String hello) {
+    private void speak(String text) {
         mTts.setLanguage(getLanguage(language));
         // QUEUE_FLUSH drops whatever is queued or playing, so each call replaces the previous
         // utterance. The engine reports progress only for an utterance with an id.
-        mTts.speak(hello, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
+        mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
     }
 
-    private void saveFile(String helloString, String path) {
+    private void saveFile(String text, String path) {
         File mTtsBackUpFile;
         mTtsBackUpFile = new File(path);
         Bundle params = new Bundle();
         params.putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "utteranceId");
         // Before Lollipop nothing is synthesized, so the check below logs failure.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mTts.synthesizeToFile(helloString, params, mTtsBackUpFile, "utteranceId");
+            mTts.synthesizeToFile(text, params, mTtsBackUpFile, "utteranceId");
         }
 
         if (mTtsBackUpFile.exists()) {

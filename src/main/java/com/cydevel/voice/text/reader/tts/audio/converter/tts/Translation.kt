@@ -112,7 +112,7 @@ open class Translation(val context: Activity) {
         Log.e("result",inputJson)
         try {
             var jsonArray = JSONArray(inputJson);
-            var jsonArray2 = jsonArray[0] as JSONArray;
+            var segments = jsonArray[0] as JSONArray;
             if (isAuto){
                 // In auto mode the detected source language is read from the last top-level
                 // element and stored in the shared field, so overlapping requests can report each
@@ -121,10 +121,10 @@ open class Translation(val context: Activity) {
             }
             Log.d("Language_",language)
             var i = 0;
-            while (i < jsonArray2.length()) {
+            while (i < segments.length()) {
 
-                var jsonArray3 = jsonArray2[i] as JSONArray;
-                tempResult.append(jsonArray3[0].toString());
+                var segment = segments[i] as JSONArray;
+                tempResult.append(segment[0].toString());
                 i++;
             }
             result = tempResult.toString();
@@ -190,7 +190,7 @@ open class Translation(val context: Activity) {
      * listener skips the call.
      */
     internal suspend fun forResult(result: String){
-        val job = CoroutineScope(Dispatchers.Main).launch{
+        CoroutineScope(Dispatchers.Main).launch{
             if(translationComplete != null)
                 translationComplete?.translationCompleted(result,language)
         }

@@ -41,8 +41,8 @@ public class LanguagesHelperClass {
             // The placeholder at index 0 shifts every name by one, so name i matches languageList
             // entry i - 1.
             languageNames.add("No Language Selected");
-            for (Languages languages1 : languageList) {
-                languageNames.add(languages1.getName());
+            for (Languages language : languageList) {
+                languageNames.add(language.getName());
             }
         }
     }

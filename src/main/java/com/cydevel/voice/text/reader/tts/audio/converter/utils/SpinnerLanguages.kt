@@ -24,10 +24,10 @@ class SpinnerLanguages(context: Application) {
             txt = it.readText()
         }
 
-        val array_languages: Array<LanguagesModel> =
+        val languages: Array<LanguagesModel> =
             Gson().fromJson(txt, Array<LanguagesModel>::class.java)
 
-        return array_languages.toMutableList()
+        return languages.toMutableList()
     }
 
     fun getAllLangNameOnly(): List<String?> {

@@ -67,11 +67,11 @@ public class Translation extends BaseActivity {
                     Log.i("***", "doInBackground: -=>" + response.body().toString());
                     // The response is a nested JSON array whose first element holds the translated
                     // segments.
-                    JSONArray jObj = (new JSONArray(response.body().string())).getJSONArray(0);
+                    JSONArray segments = (new JSONArray(response.body().string())).getJSONArray(0);
                     // Join the translated segments, one per sentence
                     String data = "";
-                    for (int i = 0; i < jObj.length(); i++) {
-                        data += jObj.getJSONArray(i).getString(0);
+                    for (int i = 0; i < segments.length(); i++) {
+                        data += segments.getJSONArray(i).getString(0);
                     }
                     Log.i("***", "PARSED Data Response -=>>>" + data);
                     return data;

@@ -216,7 +216,7 @@ class TextTranslatorActivity : AppCompatActivity() {
      * Reverses toggleContainers after a delete: the large ad area returns and the result and small
      * ad are hidden.
      */
-    private fun toggleContainers2() {
+    private fun hideTranslationResult() {
 
         binding.nativeAdContainer.visibility = View.VISIBLE
         binding.translationResultContainer.visibility = View.GONE
@@ -228,12 +228,12 @@ class TextTranslatorActivity : AppCompatActivity() {
      * The translated text is shown before the record is written. The language fields come from the
      * current spinner state. appRoomDataBase is set in onCreate before any listener can fire.
      */
-    fun addHistory(translateWord: String, TranslatedWord: String) {
+    fun addHistory(translateWord: String, translatedWord: String) {
 
 
         toggleContainers()
 
-        binding.resultTv.text = TranslatedWord
+        binding.resultTv.text = translatedWord
 
         val addHistoryModel =
             HistoryModel()
@@ -242,7 +242,7 @@ class TextTranslatorActivity : AppCompatActivity() {
         addHistoryModel.languageFrom = languagefrom
         addHistoryModel.languageTo = languageto
         addHistoryModel.translationFrom = translateWord
-        addHistoryModel.translationTo = TranslatedWord
+        addHistoryModel.translationTo = translatedWord
         appRoomDataBase!!.getHistoryDao().insert(addHistoryModel)
 
 
@@ -355,7 +355,7 @@ class TextTranslatorActivity : AppCompatActivity() {
             animateButtons(this, binding.delBtn)
             binding.resultTv.setText("")
             binding.userInputTextEt.setText("")
-            toggleContainers2()
+            hideTranslationResult()
         }
 
         binding.spinnerLayout.translateLangSwap.setOnClickListener {
@@ -373,14 +373,14 @@ class TextTranslatorActivity : AppCompatActivity() {
                 // A new Translation is created per click. Its progress indicator is hidden in the
                 // completion callback.
                 val translateWord = binding.userInputTextEt.text.toString()
-                val translatation = Translation(this)
-                translatation.runTranslation(
+                val translator = Translation(this)
+                translator.runTranslation(
                     translateWord,
                     outputSpinnerLangcode,
                     inputSpinnerLangCode
                 )
                 binding.translationProgress.isVisible(true)
-                translatation.setTranslationComplete(object :
+                translator.setTranslationComplete(object :
                     Translation.TranslationComplete {
                     override fun translationCompleted(translation: String, language: String) {
 

@@ -101,7 +101,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
             if (!checkTextView()) {
                 animateButtons(this, findViewById(R.id.speakResult))
                 speakLanguage(
-                    "$outputSpinnerLangcode",
+                    outputSpinnerLangcode,
                     findViewById<TextView>(R.id.translateresulttext).text.toString()
                 )
             } else {
@@ -148,7 +148,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
             findViewById<TextView>(R.id.translateresulttext).text = ""
             findViewById<EditText>(R.id.inputtextuser).setText("")
             // Clearing returns the screen to its pre-translation layout.
-            toggleContainers2()
+            hideTranslationResult()
         }
         findViewById<TextView>(R.id.translateBtn).setOnClickListener {
             hideKeyboard(findViewById(R.id.translateBtn))
@@ -235,8 +235,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
                             // on every selection, and skipped before the spinner has laid out a
                             // child.
                             if (parent.childCount > 0) {
-                                val textView2 = parent.getChildAt(0) as TextView
-                                textView2.setTextColor(Color.BLACK)
+                                (parent.getChildAt(0) as TextView).setTextColor(Color.BLACK)
                             }
                             inputSpinnerLangCode = languagelists[position].languagecode
                             languagefrom = languagelists[position].languagename
@@ -267,8 +266,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
                     ) {
                         if (parent != null && position >= 0) {
                             if (parent.childCount > 0) {
-                                val textView2 = parent.getChildAt(0) as TextView
-                                textView2.setTextColor(Color.BLACK)
+                                (parent.getChildAt(0) as TextView).setTextColor(Color.BLACK)
                             }
                             outputSpinnerLangcode = languagelists[position].languagecode
                             languageto = languagelists[position].languagename
@@ -305,7 +303,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
         )
         // Recognition uses the source-language code, so speech is matched to the language being
         // translated from.
-        callSpeechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "$inputSpinnerLangCode")
+        callSpeechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, inputSpinnerLangCode)
         callSpeechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
         try {
             startActivityForResult(callSpeechIntent, reqCodeSpeechInput)
@@ -380,16 +378,16 @@ class TextTranslatorAllActivity : AppCompatActivity() {
      * Shows the result, swaps the ad container out for the content, and stores a history row. The
      * row takes the spinner codes and names as they are when the translation completes.
      */
-    fun addHistory(translateWord: String, s: String) {
+    fun addHistory(translateWord: String, translatedWord: String) {
         toggleContainers()
-        findViewById<TextView>(R.id.translateresulttext).text = s
+        findViewById<TextView>(R.id.translateresulttext).text = translatedWord
         val historyModel = HistoryModel()
         historyModel.inputLangCode = inputSpinnerLangCode
         historyModel.outputLangCode = outputSpinnerLangcode
         historyModel.languageFrom = languagefrom
         historyModel.languageTo = languageto
         historyModel.translationFrom = translateWord
-        historyModel.translationTo = s
+        historyModel.translationTo = translatedWord
         appRoomDataBase!!.historyDao.insert(historyModel)
     }
 
@@ -404,7 +402,7 @@ class TextTranslatorAllActivity : AppCompatActivity() {
     /**
      * Restores the initial layout: content hidden and ad container shown.
      */
-    private fun toggleContainers2() {
+    private fun hideTranslationResult() {
         findViewById<ConstraintLayout>(R.id.native_ad_container).visibility = VISIBLE
         findViewById<ConstraintLayout>(R.id.contentContainer).visibility = GONE
     }

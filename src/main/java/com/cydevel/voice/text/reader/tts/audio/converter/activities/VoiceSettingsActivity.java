@@ -66,8 +66,8 @@ public class VoiceSettingsActivity extends AppCompatActivity {
         TextView save = findViewById(R.id.save);
         TextView reset = findViewById(R.id.reset);
         ImageView backBtn = findViewById(R.id.backBtn);
-        TextView textView1 = findViewById(R.id.textView5);
-        textView1.setText(R.string.settings);
+        TextView title = findViewById(R.id.textView5);
+        title.setText(R.string.settings);
 
         save.setOnClickListener(v -> {
 
@@ -106,13 +106,13 @@ public class VoiceSettingsActivity extends AppCompatActivity {
 
         pitchBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0 is ignored, so the last non-zero value stays and a zero pitch is
                 // never saved.
-                if (i == 0) {
+                if (progress == 0) {
                     return;
                 }
-                pitch = i;
+                pitch = progress;
             }
 
             @Override
@@ -128,12 +128,12 @@ public class VoiceSettingsActivity extends AppCompatActivity {
 
         speechBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Same rule as the pitch bar: 0 keeps the previous speech value.
-                if (i == 0) {
+                if (progress == 0) {
                     return;
                 }
-                speech = i;
+                speech = progress;
 
             }
 

@@ -21,14 +21,14 @@ class BottomSheetAdapter(val listener: OnItemSelectedListener) :
     /**
      * Row index with the check mark; -1 means no row is marked.
      */
-    var isSelectedValue = -1
+    var selectedPosition = -1
     override fun getItemCount(): Int {
         return list.size
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         holder.binding.txtLngName.text = list[position].name
-        if (isSelectedValue == position) {
+        if (selectedPosition == position) {
             holder.binding.txtLngName.setTextColor(
                 ContextCompat.getColor(
                     holder.binding.txtLngName.context,
@@ -49,7 +49,7 @@ class BottomSheetAdapter(val listener: OnItemSelectedListener) :
         // The position is captured at bind time. The listener is notified first, then every row is
         // rebound so the old check mark clears and the new one shows.
         holder.binding.root.setOnClickListener {
-            isSelectedValue = position
+            selectedPosition = position
             holder.bind(list[position], position)
             notifyDataSetChanged()
         }
@@ -73,9 +73,9 @@ class BottomSheetAdapter(val listener: OnItemSelectedListener) :
     /**
      * The value is a row index in the list, or -1 for none.
      */
-    fun setUpdatedData(l: List<Languages>, value: Int) {
-        this.list = l
-        this.isSelectedValue = value
+    fun setUpdatedData(languages: List<Languages>, value: Int) {
+        this.list = languages
+        this.selectedPosition = value
         notifyDataSetChanged()
     }
 

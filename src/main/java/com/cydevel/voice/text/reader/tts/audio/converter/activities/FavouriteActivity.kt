@@ -131,12 +131,12 @@ class FavouriteActivity : AppCompatActivity(), FavoriteItemsAdapter.DeleteItemCa
     }
 
     /**
-     * The row is deleted by itemid but removed from the adapter by itemposition, so both must name
+     * The row is deleted by itemId but removed from the adapter by itemPosition, so both must name
      * the same entry.
      */
-    override fun deleteitem(itemposition: Int, itemid: Int) {
-        dao!!.deleteitem(itemid)
-        favoriteItemsAdapter!!.removeAt(itemposition)
+    override fun deleteItem(itemPosition: Int, itemId: Int) {
+        dao!!.deleteItem(itemId)
+        favoriteItemsAdapter!!.removeAt(itemPosition)
         // Counts the rows again to switch to the placeholder once the last favourite is gone.
         if (dao!!.all.size == 0) {
             binding.recycleView.visibility = View.GONE

@@ -28,7 +28,7 @@ public class FavoriteItemsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final Context context;
 
     public interface DeleteItemCallback {
-        void deleteitem(int position, int id);
+        void deleteItem(int position, int id);
 
         void speak(String msg, String code);
 
@@ -51,8 +51,7 @@ public class FavoriteItemsAdapter extends RecyclerView.Adapter<RecyclerView.View
     private void animate(ImageView imageButton) {
         try {
             Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
-            double d = (double) 1000;
-            myAnim.setDuration((long) d);
+            myAnim.setDuration(1000);
             myAnim.setInterpolator(new Bounce(0.2, 20));
             imageButton.startAnimation(myAnim);
         } catch (Exception e) {
@@ -96,7 +95,7 @@ public class FavoriteItemsAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
             // Passes both the row position and the stored id. The list itself is only changed
             // later, through removeAt.
-            delBtn.setOnClickListener(v -> itemCallback.deleteitem(getAdapterPosition(), listItems.get(getAdapterPosition()).getId()));
+            delBtn.setOnClickListener(v -> itemCallback.deleteItem(getAdapterPosition(), listItems.get(getAdapterPosition()).getId()));
         }
 
 
@@ -159,10 +158,10 @@ public class FavoriteItemsAdapter extends RecyclerView.Adapter<RecyclerView.View
         return super.getItemViewType(position);
     }
 
-    public void updateItems(List<FavouriteModel> item) {
+    public void updateItems(List<FavouriteModel> items) {
         // Keeps the caller's list without copying it, so removeAt later removes from that same
         // list.
-        listItems = item;
+        listItems = items;
         notifyDataSetChanged();
     }
 }

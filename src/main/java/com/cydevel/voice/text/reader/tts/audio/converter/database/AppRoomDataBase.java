@@ -17,7 +17,7 @@ public abstract class AppRoomDataBase extends RoomDatabase {
      */
     public static AppRoomDataBase getDatabase(Context context) {
         if (appRoomDataBase == null) {
-            appRoomDataBase = (AppRoomDataBase) Room.databaseBuilder(context, AppRoomDataBase.class, "favorites_db")
+            appRoomDataBase = Room.databaseBuilder(context, AppRoomDataBase.class, "favorites_db")
                     .allowMainThreadQueries()
                     .fallbackToDestructiveMigration()
                     .build();

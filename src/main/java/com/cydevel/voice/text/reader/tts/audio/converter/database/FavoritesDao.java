@@ -9,7 +9,7 @@ public interface FavoritesDao {
      */
     List<FavouriteModel> getAll();
 
-    void deleteitem(int id);
+    void deleteItem(int id);
 
     void insert(FavouriteModel... favouriteModels);
 

@@ -21,7 +21,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
     private final EntityDeletionOrUpdateAdapter<FavouriteModel> __deletionAdapterOfFavouriteModel;
     private final EntityInsertionAdapter<FavouriteModel> __insertionAdapterOfFavouriteModel;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
-    private final SharedSQLiteStatement __preparedStmtOfDeleteitem;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteItem;
 
     public FavoritesDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
@@ -80,7 +80,7 @@ public final class FavoritesDao_Impl implements FavoritesDao {
                 supportSQLiteStatement.bindLong(1, (long) favouriteModel.getId());
             }
         };
-        this.__preparedStmtOfDeleteitem = new SharedSQLiteStatement(roomDatabase) {
+        this.__preparedStmtOfDeleteItem = new SharedSQLiteStatement(roomDatabase) {
             public String createQuery() {
                 return "DELETE FROM favorites WHERE id=?";
             }
@@ -116,19 +116,19 @@ public final class FavoritesDao_Impl implements FavoritesDao {
         }
     }
 
-    public void deleteitem(int i) {
+    public void deleteItem(int id) {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in finally, so it
         // returns to the pool even when the delete throws.
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteitem.acquire();
-        acquire.bindLong(1, (long) i);
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteItem.acquire();
+        acquire.bindLong(1, (long) id);
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            this.__preparedStmtOfDeleteitem.release(acquire);
+            this.__preparedStmtOfDeleteItem.release(acquire);
         }
     }
 

@@ -171,8 +171,8 @@ public class HistoryModel implements Serializable {
     @Override
     public boolean equals(Object o) {
         if (o instanceof HistoryModel) {
-            HistoryModel pojo1 = ((HistoryModel) o);
-            return pojo1.translationTo.equalsIgnoreCase(this.translationTo) && pojo1.translationFrom.equalsIgnoreCase(this.translationFrom);
+            HistoryModel other = ((HistoryModel) o);
+            return other.translationTo.equalsIgnoreCase(this.translationTo) && other.translationFrom.equalsIgnoreCase(this.translationFrom);
         }
         return false;
     }

@@ -88,7 +88,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
      * Set to true by the source mic and false by the target mic. Decides the request direction and
      * the row labels.
      */
-    boolean isOutputLanguageSource = false;
+    boolean isInputLanguageSpoken = false;
     private SpeakAndTranslateBinding binding;
     private List<FavouriteModel> favoritesList = new ArrayList<>();
     /**
@@ -111,9 +111,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
     private void editItem(HistoryModel item, int position) {
         EditItemDialogFragment dialog = new EditItemDialogFragment();
         Bundle args = new Bundle();
-        args.putSerializable("item", item);
+        args.putSerializable(EditItemDialogFragment.ITEM_KEY, item);
         // Stored as a boxed Integer, so the dialog must read it back as a Serializable.
-        args.putSerializable("position", position); // Add position to the Bundle
+        args.putSerializable(EditItemDialogFragment.ITEM_POSITION, position); // Add position to the Bundle
         dialog.setArguments(args);
 
         dialog.setListener(new EditItemDialogFragment.ItemActionsListener() {
@@ -232,7 +232,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
         binding.spinnerLayoutNew.micSourceIv.setOnClickListener(v -> {
 
-            isOutputLanguageSource = true;
+            isInputLanguageSpoken = true;
             promptSpeechInput();
 
         });
@@ -240,13 +240,13 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
         binding.spinnerLayoutNew.micTargetIv.setOnClickListener(v -> {
 
-            isOutputLanguageSource = false;
+            isInputLanguageSpoken = false;
             promptSpeechOutput();
 
         });
 
 // Set source language
-        BottomSheetAdapter SourceLanguageadapter = new BottomSheetAdapter(new OnItemSelectedListener() {
+        BottomSheetAdapter sourceLanguageAdapter = new BottomSheetAdapter(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position, String languageName) {
 
@@ -265,7 +265,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         });
 
 
-        SourceLanguageadapter.setUpdatedData(languages, inputSpinnerDefaultPosition);
+        sourceLanguageAdapter.setUpdatedData(languages, inputSpinnerDefaultPosition);
         binding.spinnerLayoutNew.sourceLangSelector.setText(languages.get(inputSpinnerDefaultPosition).getName());
         binding.spinnerLayoutNew.sourceLangSelector.setOnClickListener(v -> {
             // While the sheet is collapsed a tap on a selector does nothing; otherwise the sheet
@@ -273,8 +273,8 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
                 binding.spinnerLayoutNew.layoutSource.setBackground(ContextCompat.getDrawable(SpeakAndTranslateActivity.this, R.drawable.ic_source_selected_bg));
                 binding.spinnerLayoutNew.layoutTarget.setBackground(ContextCompat.getDrawable(SpeakAndTranslateActivity.this, R.drawable.ic_target_unselected_bg));
-                binding.rvLanguages.setAdapter(SourceLanguageadapter);
-                SourceLanguageadapter.setUpdatedData(languages, inputSpinnerDefaultPosition);
+                binding.rvLanguages.setAdapter(sourceLanguageAdapter);
+                sourceLanguageAdapter.setUpdatedData(languages, inputSpinnerDefaultPosition);
 
 
             }
@@ -282,7 +282,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         });
 
 
-        BottomSheetAdapter TargetLanguageAdapter = new BottomSheetAdapter(new OnItemSelectedListener() {
+        BottomSheetAdapter targetLanguageAdapter = new BottomSheetAdapter(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position, String languageName) {
 
@@ -302,14 +302,14 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         });
 
 
-        TargetLanguageAdapter.setUpdatedData(languages, outputSpinnerDefaultPosition);
+        targetLanguageAdapter.setUpdatedData(languages, outputSpinnerDefaultPosition);
         binding.spinnerLayoutNew.targetLangSelector.setText(languages.get(outputSpinnerDefaultPosition).getName());
         binding.spinnerLayoutNew.targetLangSelector.setOnClickListener(v -> {
             if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
                 binding.spinnerLayoutNew.layoutSource.setBackground(ContextCompat.getDrawable(SpeakAndTranslateActivity.this, R.drawable.ic_source_unselected_bg));
                 binding.spinnerLayoutNew.layoutTarget.setBackground(ContextCompat.getDrawable(SpeakAndTranslateActivity.this, R.drawable.ic_target_selected_bg));
-                binding.rvLanguages.setAdapter(TargetLanguageAdapter);
-                TargetLanguageAdapter.setUpdatedData(languages, outputSpinnerDefaultPosition);
+                binding.rvLanguages.setAdapter(targetLanguageAdapter);
+                targetLanguageAdapter.setUpdatedData(languages, outputSpinnerDefaultPosition);
 
             }
 
@@ -341,8 +341,8 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
                     binding.spinnerLayoutNew.layoutSource.setBackground(ContextCompat.getDrawable(SpeakAndTranslateActivity.this, R.drawable.ic_source_selected_bg));
                     binding.spinnerLayoutNew.layoutTarget.setBackground(ContextCompat.getDrawable(SpeakAndTranslateActivity.this, R.drawable.ic_target_unselected_bg));
 
-                    binding.rvLanguages.setAdapter(SourceLanguageadapter);
-                    SourceLanguageadapter.setUpdatedData(languages, inputSpinnerDefaultPosition);
+                    binding.rvLanguages.setAdapter(sourceLanguageAdapter);
+                    sourceLanguageAdapter.setUpdatedData(languages, inputSpinnerDefaultPosition);
 
 
                 }
@@ -367,7 +367,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             if (nativeAds != null) {
                 // load Ad
                 binding.smallAdContainer.setVisibility(View.VISIBLE);
-                LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(SpeakAndTranslateActivity.this);
+                LayoutInflater inflater = LayoutInflater.from(SpeakAndTranslateActivity.this);
                 NativeAdView bannerAd = (NativeAdView) inflater.inflate(R.layout.native_ad_small, null);
                 new NativeAds().populateUnifiedNativeAdView(nativeAds, bannerAd);
                 binding.smallAdFrame.removeAllViews();
@@ -379,7 +379,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         HistoryModel historyModel = new HistoryModel();
 
         // The translation direction depends on which microphone was used
-        if (isOutputLanguageSource) {
+        if (isInputLanguageSpoken) {
             historyModel.setTranslationFrom(inputString);
             historyModel.setTranslationTo(outputString);
             historyModel.setLanguageFrom(languageInput);
@@ -423,9 +423,9 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
     }
 
-    public void addHistory(HistoryModel list) {
-        if (list != null) {
-            appRoomDataBase.getHistoryDao().insert(list);
+    public void addHistory(HistoryModel historyModel) {
+        if (historyModel != null) {
+            appRoomDataBase.getHistoryDao().insert(historyModel);
         }
 
     }
@@ -461,23 +461,23 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
      * runOnUiThread, so it can run off the main thread. On an IOException it shows a toast and
      * returns without adding a row.
      */
-    public void callUrlAndParseResult(String urlString) {
+    public void callUrlAndParseResult(String text) {
         // '&' and newlines are swapped for marker sequences, which the parser turns back, before the
         // text is placed in the query.
-        if (urlString.contains("&") || urlString.contains("\n")) {
-            urlString = urlString.trim().replace("&", "^~^").trim().replace("\n", "~~");
+        if (text.contains("&") || text.contains("\n")) {
+            text = text.trim().replace("&", "^~^").trim().replace("\n", "~~");
         }
 
         // The direction follows the microphone used: with input "en" and output "fr", the source
         // mic sends sl=en&tl=fr and the target mic sends sl=fr&tl=en. The text is percent-encoded
         // as UTF-8, so signs such as %, + and # and non-ASCII letters reach the endpoint as spoken.
-        String api_url = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + (isOutputLanguageSource ? inputLanguageCode : outputLanguageCode) +
-                "&tl=" + (isOutputLanguageSource ? outputLanguageCode : inputLanguageCode) + "&dt=t&q=" + Uri.encode(urlString.trim()) + "&ie=UTF-8&oe=UTF-8";
+        String apiUrl = System.getProperty("translate.base.url", "https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=" + (isInputLanguageSpoken ? inputLanguageCode : outputLanguageCode) +
+                "&tl=" + (isInputLanguageSpoken ? outputLanguageCode : inputLanguageCode) + "&dt=t&q=" + Uri.encode(text.trim()) + "&ie=UTF-8&oe=UTF-8";
         URL url;
         HttpURLConnection urlConnection;
         StringBuffer stringBuffer;
         try {
-            url = new URL(api_url);
+            url = new URL(apiUrl);
             urlConnection = (HttpURLConnection) url.openConnection();
 
             urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0");
@@ -544,7 +544,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Both microphones use the same request code. Which direction to translate is carried
-            // by isOutputLanguageSource, set just before the recognizer is launched.
+            // by isInputLanguageSpoken, set just before the recognizer is launched.
             case REQ_CODE_SPEECH_INPUT: {
                 if (REQ_CODE_SPEECH_INPUT == requestCode && resultCode == RESULT_OK && null != data) {
 
@@ -655,7 +655,7 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
             // load Ad
             if (nativeAds != null) {
                 binding.smallAdContainer.setVisibility(View.VISIBLE);
-                LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(this);
+                LayoutInflater inflater = LayoutInflater.from(this);
                 NativeAdView bannerAd = (NativeAdView) inflater.inflate(R.layout.native_ad_small, null);
                 new NativeAds().populateUnifiedNativeAdView(nativeAds, bannerAd);
                 binding.smallAdFrame.removeAllViews();
@@ -791,7 +791,6 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
         // 0.5; values above 10 are passed through unchanged, so 15 gives 15.
         if (textToSpeachFreq <= 10) {
 
-            tempSpeed = 0.0f;
             tempSpeed = textToSpeachFreq / 10;
 
         } else {
@@ -800,7 +799,6 @@ public class SpeakAndTranslateActivity extends AppCompatActivity implements Text
 
         if (textToSpeachPitch <= 10) {
 
-            tempPitch = 0.0f;
             tempPitch = textToSpeachPitch / 10;
 
         } else {

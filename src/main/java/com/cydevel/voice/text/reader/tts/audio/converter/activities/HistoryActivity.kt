@@ -40,10 +40,10 @@ class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallb
      * shows the placeholder.
      */
     private fun deleteHistory() {
-        dao?.deleteAll()
-        listItems = dao?.getAll()!!
+        dao.deleteAll()
+        listItems = dao.getAll()
         if (listItems.isNotEmpty()) {
-            historyItemsAdapter?.updateItems(listItems)
+            historyItemsAdapter.updateItems(listItems)
         } else {
             findViewById<RecyclerView>(R.id.recycleView).visibility = View.GONE
             placeholder.visibility = View.VISIBLE
@@ -55,7 +55,7 @@ class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallb
      */
     private fun initDataMembers() {
         dao = AppRoomDataBase.getDatabase(this).getHistoryDao()
-        listItems = dao?.getAll()!!
+        listItems = dao.getAll()
 
         if (listItems.size > 0) {
             placeholder.visibility = View.GONE
@@ -172,10 +172,10 @@ class HistoryActivity : AppCompatActivity(), HistoryItemsAdapter.DeleteItemCallb
      * remain.
      */
     override fun delete(position: Int) {
-        dao?.delete(listItems[position])
+        dao.delete(listItems[position])
 
-        listItems = dao?.getAll()!!
-        historyItemsAdapter?.updateItems(listItems)
+        listItems = dao.getAll()
+        historyItemsAdapter.updateItems(listItems)
 
         if (listItems.isEmpty()) {
             findViewById<RecyclerView>(R.id.recycleView).visibility = View.GONE

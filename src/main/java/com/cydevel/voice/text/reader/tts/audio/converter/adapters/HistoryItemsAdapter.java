@@ -70,21 +70,21 @@ public class HistoryItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i != 2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType != 2) {
             return new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.child_item_history, viewGroup, false));
         }
         View view = new View(viewGroup.getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; the height is then fixed at 120 pixels.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // The height is fixed at 120 pixels.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.height = 120;
         view.setLayoutParams(layoutParams);
         return new LastItemViewHolder(view);
     }
 
-    public void removeAt(int i) {
-        this.listItems.remove(i);
-        notifyItemRemoved(i);
+    public void removeAt(int position) {
+        this.listItems.remove(position);
+        notifyItemRemoved(position);
         // Rebinds the remaining rows so their positions match the list after the removal.
         notifyItemRangeChanged(0, this.listItems.size());
     }
@@ -103,15 +103,15 @@ public class HistoryItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public interface DeleteItemCallback {
 
-        void copy(String str);
+        void copy(String text);
 
-        void delete(int i);
+        void delete(int position);
 
-        void deleteItem(int i, int i1);
+        void deleteItem(int position, int id);
 
-        void share(String str);
+        void share(String text);
 
-        void speak(String str, String str2);
+        void speak(String text, String langCode);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -154,7 +154,7 @@ public class HistoryItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 animate(iv_speak);
                 itemCallback.speak(listItems.get(getAdapterPosition()).getTranslationTo(), listItems.get(getAdapterPosition()).getOutputLangCode());
             });
-            deleteHistoryBtn.setOnClickListener(view1 -> {
+            deleteHistoryBtn.setOnClickListener(v -> {
                 // Passes both the row position and the stored id, so the callback can update the
                 // list and the stored data.
                 itemCallback.deleteItem(getAdapterPosition(),listItems.get(getAdapterPosition()).getId());
@@ -167,10 +167,10 @@ public class HistoryItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             try {
                 // The flag drawable name is the lowercased language name; a missing drawable gives
                 // id 0.
-                int uploadedInputflag = context.getResources().getIdentifier(context.getPackageName() + ":drawable/" + model.getLanguageFrom().toLowerCase(), null, null);
-                int uploadedOutputflag = context.getResources().getIdentifier(context.getPackageName() + ":drawable/" + model.getLanguageTo().toLowerCase(), null, null);
-                iv_flaginput.setImageResource(uploadedInputflag);
-                iv_flagoutput.setImageResource(uploadedOutputflag);
+                int inputFlag = context.getResources().getIdentifier(context.getPackageName() + ":drawable/" + model.getLanguageFrom().toLowerCase(), null, null);
+                int outputFlag = context.getResources().getIdentifier(context.getPackageName() + ":drawable/" + model.getLanguageTo().toLowerCase(), null, null);
+                iv_flaginput.setImageResource(inputFlag);
+                iv_flagoutput.setImageResource(outputFlag);
             }
             catch (Exception e)
             {

@@ -64,8 +64,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
     private void animate(ImageView btn) {
         try {
             Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.bounce);
-            double d = (double) 1000;
-            myAnim.setDuration((long) d);
+            myAnim.setDuration(1000);
             myAnim.setInterpolator(new Bounce(0.2, 20));
             btn.startAnimation(myAnim);
         } catch (Exception e) {
@@ -86,7 +85,6 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             ivCopy = itemView.findViewById(R.id.iv_copy);
             ivDelete = itemView.findViewById(R.id.iv_delete);
             ivShare = itemView.findViewById(R.id.iv_share);
-            getAdapterPosition();
             itemView.setOnClickListener(this);
 
             btn_fav.setOnClickListener((View v) -> {
@@ -95,8 +93,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
             });
             ivMice.setOnClickListener((View v) -> {
                 animate(ivMice);
-                int adapterPosition1 = getAdapterPosition();
-                onClickListener.speakText(v, adapterPosition1);
+                onClickListener.speakText(v, getAdapterPosition());
             });
             ivDelete.setOnClickListener((View v) -> {
                 animate(ivDelete);
@@ -174,12 +171,12 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
 
     private boolean checkFavExist(HistoryModel model) {
-        FavouriteModel model1 = new FavouriteModel();
-        model1.setTranslationFrom(model.getTranslationFrom());
-        model1.setTranslationTo(model.getTranslationTo());
+        FavouriteModel favourite = new FavouriteModel();
+        favourite.setTranslationFrom(model.getTranslationFrom());
+        favourite.setTranslationTo(model.getTranslationTo());
 
         ArrayList<FavouriteModel> list = new ArrayList<>(AppRoomDataBase.getDatabase(context).getFavoritesDao().getAll());
         // The match relies on FavouriteModel.equals. The probe has only the from and to texts set.
-        return list.contains(model1);
+        return list.contains(favourite);
     }
 }

@@ -18,7 +18,7 @@ public class KeyboardUtils implements ViewTreeObserver.OnGlobalLayoutListener {
     private final SoftKeyboardToggleListener mCallback;
 
     // minimum hidden height in dp to treat the soft keyboard as shown
-    private static final int MAGIC_NUMBER = 200;
+    private static final int MIN_KEYBOARD_HEIGHT_DP = 200;
 
     private Boolean prevValue = null;
 
@@ -53,7 +53,7 @@ public class KeyboardUtils implements ViewTreeObserver.OnGlobalLayoutListener {
         // For example, a root of 2000px with 1200px visible at density 2.5 gives 800 / 2.5 =
         // 320dp, which is over 200, so the keyboard counts as shown.
         float dp = heightDiff / mScreenDensity;
-        boolean isKeyBoardShown = dp > MAGIC_NUMBER;
+        boolean isKeyBoardShown = dp > MIN_KEYBOARD_HEIGHT_DP;
 
         // The callback fires on the first layout and then only when the state flips, not on every
         // layout.

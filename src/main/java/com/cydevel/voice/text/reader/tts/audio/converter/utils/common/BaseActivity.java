@@ -22,10 +22,10 @@ import java.util.Locale;
  */
 public class BaseActivity extends AppCompatActivity {
 
-    public void copyText(String str) {
+    public void copyText(String text) {
         // A null string throws here; only empty input takes the toast path.
-        if (!str.isEmpty()) {
-            ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", str));
+        if (!text.isEmpty()) {
+            ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("label", text));
             showToast("text copied to clipboard");
             return;
         }
@@ -33,32 +33,32 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void openAppInPlayStore() {
-        Uri parse = Uri.parse("market://details?id=" + getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             // Devices with no app for market links throw ActivityNotFoundException, shown as a
             // long toast.
             startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(this, " unable to find market app", 1).show();
+            Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 
     /**
      * Looks up a RecyclerView by id and gives it a vertical list layout and the default animator.
      */
-    public <T extends RecyclerView.Adapter> void setUpRecyclerView(int i, T t) {
-        RecyclerView recyclerView = (RecyclerView) findViewById(i);
+    public <T extends RecyclerView.Adapter> void setUpRecyclerView(int recyclerViewId, T adapter) {
+        RecyclerView recyclerView = findViewById(recyclerViewId);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.setAdapter(t);
+        recyclerView.setAdapter(adapter);
     }
 
-    public void shareText(String str) {
-        if (!str.isEmpty()) {
+    public void shareText(String text) {
+        if (!text.isEmpty()) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            intent.putExtra(Intent.EXTRA_TEXT, str);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             intent.setType("text/plain");
             startActivity(intent);
             return;
@@ -66,61 +66,59 @@ public class BaseActivity extends AppCompatActivity {
         showToast("please enter some text");
     }
 
-    public void showToast(String str) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, str, 0).show();
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void showToast(String str, int i) {
-        Toast.makeText(this, str, i).show();
+    public void showToast(String message, int duration) {
+        Toast.makeText(this, message, duration).show();
     }
 
-    public void speakText(TextToSpeech textToSpeech, String str, float f, float f2) {
+    public void speakText(TextToSpeech textToSpeech, String text, float pitch, float speechRate) {
         HashMap hashMap = new HashMap();
         // Every call uses the same utterance id, so progress callbacks cannot tell utterances
         // apart.
         hashMap.put("utteranceId", "UniqueID");
-        if (str.length() == 0) {
-            // Queue mode 0 is QUEUE_FLUSH, so this replaces anything still being spoken.
-            textToSpeech.speak("You haven't typed text", 0, hashMap);
+        if (text.length() == 0) {
+            // QUEUE_FLUSH replaces anything still being spoken.
+            textToSpeech.speak("You haven't typed text", TextToSpeech.QUEUE_FLUSH, hashMap);
             return;
         }
-        textToSpeech.setPitch(f);
-        textToSpeech.setSpeechRate(f2);
-        textToSpeech.speak(str, 0, hashMap);
+        textToSpeech.setPitch(pitch);
+        textToSpeech.setSpeechRate(speechRate);
+        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, hashMap);
     }
 
-    public void speakText(TextToSpeech textToSpeech, String str, float f, float f2, String str2) {
+    public void speakText(TextToSpeech textToSpeech, String text, float pitch, float speechRate, String language) {
         HashMap hashMap = new HashMap();
         hashMap.put("utteranceId", "UniqueID");
-        if (str.length() == 0) {
-            textToSpeech.speak("You haven't typed text", 0, hashMap);
+        if (text.length() == 0) {
+            textToSpeech.speak("You haven't typed text", TextToSpeech.QUEUE_FLUSH, hashMap);
             return;
         }
         // The language is set only in this overload and stays on the engine for later calls.
-        textToSpeech.setLanguage(new Locale(str2));
-        textToSpeech.setPitch(f);
-        textToSpeech.setSpeechRate(f2);
-        textToSpeech.speak(str, 0, hashMap);
+        textToSpeech.setLanguage(new Locale(language));
+        textToSpeech.setPitch(pitch);
+        textToSpeech.setSpeechRate(speechRate);
+        textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, hashMap);
     }
 
     public <T> void startActivityClearTask(Class<T> cls) {
         Intent intent = new Intent(this, cls);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which 32768 (FLAG_ACTIVITY_CLEAR_TASK) needs, and
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        // FLAG_ACTIVITY_CLEAR_TASK needs FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
-    public <T> void startNewActiviy(Class<T> cls) {
+    public <T> void startNewActivity(Class<T> cls) {
         startActivity(new Intent(BaseActivity.this, cls));
     }
 
-    public String[] stringToArray(String str) {
+    public String[] stringToArray(String text) {
         // Splits on single spaces only, so double spaces give empty entries.
-        return str.split(" ");
+        return text.split(" ");
     }
 
 }

@@ -19,21 +19,21 @@ public class ListenersActivity extends BaseActivity implements SeekBar.OnSeekBar
     public void afterTextChanged(Editable editable) {
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     public void onClick(View view) {
     }
 
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Returning false leaves the editor action to default handling.
         return false;
     }
 
-    public void onInit(int i) {
+    public void onInit(int status) {
     }
 
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
@@ -42,10 +42,10 @@ public class ListenersActivity extends BaseActivity implements SeekBar.OnSeekBar
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    public void onToggleSoftKeyboard(boolean z) {
+    public void onToggleSoftKeyboard(boolean keyboardIsShown) {
     }
 
     public boolean onTouch(View view, MotionEvent motionEvent) {

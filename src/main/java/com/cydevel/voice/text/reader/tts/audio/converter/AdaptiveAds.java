@@ -12,15 +12,15 @@ import com.google.android.gms.ads.AdSize;
  * context's display.
  */
 public class AdaptiveAds {
-    Context contextA;
+    Context context;
 
     public AdaptiveAds(Context context){
-        this.contextA = context;
+        this.context = context;
     }
 
     public AdSize getAdSize(){
         //Determine the screen width to use for the ad width
-        WindowManager wm = (WindowManager) this.contextA.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -33,6 +33,6 @@ public class AdaptiveAds {
         int adWidth = (int) (widthPixels/density);
 
         //determine ad size
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.contextA, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.context, adWidth);
     }
 }

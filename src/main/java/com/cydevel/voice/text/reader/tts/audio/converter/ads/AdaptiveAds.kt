@@ -5,11 +5,11 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.google.android.gms.ads.AdSize
 
-class AdaptiveAds(private val contextA: Context) {
+class AdaptiveAds(private val context: Context) {
 
     fun getAdSize(): AdSize {
         val windowManager: WindowManager =
-            contextA.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val display = windowManager.defaultDisplay
 
         val outMetrics = DisplayMetrics()
@@ -22,6 +22,6 @@ class AdaptiveAds(private val contextA: Context) {
         // Converts the full screen width from pixels to dp. For example, 1080 px at density 2.75
         // gives 392 dp.
         val adWidth = (adWidthPixels / density).toInt()
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(contextA, adWidth)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
     }
 }

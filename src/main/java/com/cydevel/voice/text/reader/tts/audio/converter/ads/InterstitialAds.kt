@@ -53,10 +53,10 @@ class InterstitialAds {
                     ex.printStackTrace()
                 }
 
-                val bannerRequest = AdRequest.Builder().build()
+                val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(context,
                     context.getString(R.string.trasnlate_interistitial),
-                    bannerRequest,
+                    adRequest,
                     object : InterstitialAdLoadCallback() {
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             // The dialog is not cancelable, so both callbacks must dismiss it or

@@ -52,8 +52,7 @@ class InterstitialAdsSingleton(var context: Context) {
          * replaces the existing instance.
          */
         fun init(context: Context) {
-            val contextt = context.applicationContext
-            instance = InterstitialAdsSingleton(contextt)
+            instance = InterstitialAdsSingleton(context.applicationContext)
         }
     }
 }

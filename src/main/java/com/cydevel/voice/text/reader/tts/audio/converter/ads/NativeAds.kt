@@ -34,7 +34,7 @@ class NativeAds {
      */
     @SuppressLint("CutPasteId")
     fun loadNativeAd(
-        activity: Context,
+        context: Context,
         root: ConstraintLayout,
         adType: AdType,
         idType: IdType,
@@ -45,39 +45,39 @@ class NativeAds {
 
         // This when is exhaustive, so a new IdType value won't compile until it is given an ad
         // unit string.
-        val idAd = when (idType) {
+        val adUnitId = when (idType) {
             IdType.Splash -> {
-                activity.getString(R.string.native_splash)
+                context.getString(R.string.native_splash)
             }
             IdType.HomeScreen -> {
-                activity.getString(R.string.native_home)
+                context.getString(R.string.native_home)
             }
             IdType.Conversation -> {
-                activity.getString(R.string.native_conversation)
+                context.getString(R.string.native_conversation)
             }
             IdType.TextTranslator -> {
-                activity.getString(R.string.native_text_translator)
+                context.getString(R.string.native_text_translator)
             }
             IdType.Dictionary -> {
-                activity.getString(R.string.native_dictionary)
+                context.getString(R.string.native_dictionary)
             }
             IdType.TextOnPhotoHome -> {
-                activity.getString(R.string.native_text_photo_home)
+                context.getString(R.string.native_text_photo_home)
             }
             IdType.TextOnPhotoSaveScreen -> {
-                activity.getString(R.string.native_text_on_photo_save)
+                context.getString(R.string.native_text_on_photo_save)
             }
             IdType.SpellChecker -> {
-                activity.getString(R.string.native_spell_checker)
+                context.getString(R.string.native_spell_checker)
             }
             IdType.TextToSpeech -> {
-                activity.getString(R.string.native_text_to_speech)
+                context.getString(R.string.native_text_to_speech)
             }
         }
 
 
 
-        val builder: AdLoader.Builder = AdLoader.Builder(activity, idAd)
+        val builder: AdLoader.Builder = AdLoader.Builder(context, adUnitId)
 
         builder.forNativeAd { unifiedNativeAd: NativeAd ->
             shimmerFrameLayout.visibility = View.GONE
@@ -86,32 +86,32 @@ class NativeAds {
             val containerView: NativeAdView =
                 when (adType) {
                     AdType.Large -> {
-                        LayoutInflater.from(activity).inflate(R.layout.native_ad_main, null)
+                        LayoutInflater.from(context).inflate(R.layout.native_ad_main, null)
                                 as NativeAdView
                     }
 
                     AdType.Small -> {
-                        LayoutInflater.from(activity).inflate(R.layout.native_ad_small, null)
+                        LayoutInflater.from(context).inflate(R.layout.native_ad_small, null)
                                 as NativeAdView
                     }
                     AdType.Splash -> {
-                        LayoutInflater.from(activity).inflate(R.layout.native_ad_splash, null)
+                        LayoutInflater.from(context).inflate(R.layout.native_ad_splash, null)
                                 as NativeAdView
                     }
                     AdType.OldSplash -> {
-                        LayoutInflater.from(activity).inflate(R.layout.nativead_splash, null)
+                        LayoutInflater.from(context).inflate(R.layout.nativead_splash, null)
                                 as NativeAdView
                     }
                     AdType.OldHome -> {
-                        LayoutInflater.from(activity).inflate(R.layout.nativead_index, null)
+                        LayoutInflater.from(context).inflate(R.layout.nativead_index, null)
                                 as NativeAdView
                     }
                     AdType.Grid -> {
-                        LayoutInflater.from(activity).inflate(R.layout.native_ad_text_on_photo, null)
+                        LayoutInflater.from(context).inflate(R.layout.native_ad_text_on_photo, null)
                                 as NativeAdView
                     }
                     AdType.Banner -> {
-                        LayoutInflater.from(activity).inflate(R.layout.native_ad_banner, null)
+                        LayoutInflater.from(context).inflate(R.layout.native_ad_banner, null)
                                 as NativeAdView
                     }
                 }

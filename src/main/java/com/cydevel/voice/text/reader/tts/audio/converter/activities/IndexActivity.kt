@@ -85,7 +85,7 @@ class IndexActivity : BaseActivity() {
             optionMenuBtnToolBar.isVisible(true)
             optionMenuBtnToolBar.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View) {
-                    showMenu(v!!)
+                    showMenu(v)
                 }
 
             })
@@ -186,9 +186,9 @@ class IndexActivity : BaseActivity() {
         getMyPreferences().getBoolean(AppUtils.isRatingDoneFirstTime, false)
         val ask = true
         if (!ask) {
-            val rdnn = RateDialogNewNew(this)
-            rdnn.createRateUsDialog()
-            rdnn.action = { action: Boolean ->
+            val rateDialog = RateDialogNewNew(this)
+            rateDialog.createRateUsDialog()
+            rateDialog.action = { action: Boolean ->
                 if (!action) {
                     finish()
                 }
@@ -209,9 +209,9 @@ class IndexActivity : BaseActivity() {
      * Builds an intent for FavouriteActivity, lets the caller fill it through the lambda before it
      * is started, then launches it.
      */
-    fun startActivity(name: (Intent) -> Unit) {
+    fun startActivity(fillIntent: (Intent) -> Unit) {
         val intent = Intent(this, FavouriteActivity::class.java)
-        name.invoke(intent)
+        fillIntent.invoke(intent)
         startActivity(intent)
     }
 

@@ -81,11 +81,11 @@ class RateDialogNewNew(var context: Activity) :
         )
     }
 
-    override fun onRatingChanged(ratingBar: RatingBar, v: Float, b: Boolean) {
+    override fun onRatingChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
         // The float rating is truncated, so 3.5 stars counts as 3 and selects feedback, while 4.0
         // or more selects the store path; both branches show the text area and hide the not-now
         // button.
-        if (v.toInt() < 4) {
+        if (rating.toInt() < 4) {
             isRateUs = false
             submitRatingBtn?.visibility = View.VISIBLE
             nestedScrollView?.visibility = View.VISIBLE

@@ -14,7 +14,6 @@ import android.graphics.drawable.ColorDrawable
 import android.media.AudioManager
 import android.os.Bundle
 import android.util.Log
-import android.view.View
 import android.view.Window
 import android.widget.LinearLayout
 import android.widget.SeekBar
@@ -35,7 +34,7 @@ class SettingDialogNew(
     private var seekBarVolume: SeekBar? = null
 
     private lateinit var okBtn: TextView
-    private lateinit var setDefalutBtn: TextView
+    private lateinit var setDefaultBtn: TextView
     private lateinit var data: SharedPreferencesClass
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,16 +63,16 @@ class SettingDialogNew(
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window!!.setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
 
-        seekBarFreq = findViewById<View>(R.id.seekBarFreq) as SeekBar
-        seekBarPitch = findViewById<View>(R.id.seekBarPitch) as SeekBar
-        okBtn = findViewById<View>(R.id.okBtn) as TextView
-        setDefalutBtn = findViewById<View>(R.id.tv_set_default) as TextView
+        seekBarFreq = findViewById<SeekBar>(R.id.seekBarFreq)
+        seekBarPitch = findViewById<SeekBar>(R.id.seekBarPitch)
+        okBtn = findViewById<TextView>(R.id.okBtn)
+        setDefaultBtn = findViewById<TextView>(R.id.tv_set_default)
         // Progress is set before the listeners are attached, so seeding the sliders does not
         // trigger onProgressChanged; the floats are truncated, so 10.7 shows as 10.
         seekBarFreq?.progress = textToSpeachFreq.toInt()
         seekBarPitch?.progress = textToSpeachPitch.toInt()
-        seekBarVolume = findViewById<View>(R.id.seekBarVolume) as SeekBar
-        allSeekBarChangeListners()
+        seekBarVolume = findViewById<SeekBar>(R.id.seekBarVolume)
+        allSeekBarChangeListeners()
         initControls()
         // The passed AudioManager is replaced by the system service here, and the constructor's
         // volume is replaced by the current music stream volume.
@@ -90,7 +89,7 @@ class SettingDialogNew(
             dismiss()
         }
 
-        setDefalutBtn.setOnClickListener {
+        setDefaultBtn.setOnClickListener {
             Log.e("TAG", "speech: $textToSpeachFreq and pitch is $textToSpeachPitch")
             // Reset ignores the slider positions and stores 10 for both values; the sliders are
             // not moved before the dialog closes.
@@ -105,7 +104,7 @@ class SettingDialogNew(
         data = SharedPreferencesClass(context)
     }
 
-    private fun allSeekBarChangeListners() {
+    private fun allSeekBarChangeListeners() {
         seekBarFreq?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Progress 0 is ignored, so dragging from 5 down to 0 leaves the last nonzero
@@ -139,7 +138,7 @@ class SettingDialogNew(
             seekBarVolume?.progress = audioManager!!
                 .getStreamVolume(AudioManager.STREAM_MUSIC)
             seekBarVolume?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(arg0: SeekBar, progress: Int, arg2: Boolean) {
+                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // Every change is applied to the stream at once with no UI flags, so the
                     // volume stays changed even if the dialog is later cancelled.
                     audioManager?.setStreamVolume(
@@ -148,8 +147,8 @@ class SettingDialogNew(
                     textTospeachVolume = progress
                 }
 
-                override fun onStartTrackingTouch(arg0: SeekBar) {}
-                override fun onStopTrackingTouch(arg0: SeekBar) {}
+                override fun onStartTrackingTouch(seekBar: SeekBar) {}
+                override fun onStopTrackingTouch(seekBar: SeekBar) {}
             })
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,6 +8,6 @@ class FireBaseBroadcastReceiver : BroadcastReceiver() {
     /**
      * Empty body, so any delivered intent is ignored.
      */
-    override fun onReceive(mContext: Context?, intent: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
     }
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public class Tokens {
 
-    public ArrayList<String> Process(String data){
+    public ArrayList<String> process(String data){
 
         String[] separated = data.split("\\. ");
         return new ArrayList<String>(Arrays.asList(separated));

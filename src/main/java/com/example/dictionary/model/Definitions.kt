@@ -3,7 +3,7 @@ package com.example.dictionary.model
 import com.google.gson.annotations.SerializedName
 
 data class Definitions(
-    @SerializedName("definition") val defination: String?,
-    @SerializedName("example") val examples: String?,
+    @SerializedName("definition") val definition: String?,
+    @SerializedName("example") val example: String?,
     val synonyms: List<String>?
 )

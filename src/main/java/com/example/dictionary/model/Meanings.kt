@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class Meanings(
     val partOfSpeech: String?,
-    @SerializedName("definitions") val definationlist: List<Definitions>?
+    @SerializedName("definitions") val definitions: List<Definitions>?
 )

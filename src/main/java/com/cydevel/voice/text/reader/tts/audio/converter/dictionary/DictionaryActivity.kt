@@ -52,11 +52,11 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
             15 -> if (resultCode == RESULT_OK) {
                 // Expects a RESULT_OK reply to carry a non-empty result list; index 0 is the
                 // recognizer's top match.
-                val voiceInText = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
-                val matches = voiceInText[0]
-                if (matches.isNotEmpty()) {
+                val matches = data!!.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!!
+                val topMatch = matches[0]
+                if (topMatch.isNotEmpty()) {
                     // Only the first spoken word is searched; "red apple" looks up "red".
-                    val convertedWords = matches.split(" ").toTypedArray()
+                    val convertedWords = topMatch.split(" ").toTypedArray()
                     binding.wordDictionaryEt.setText(convertedWords[0])
                     binding.wordDictionaryEt.setSelection(convertedWords[0].length)
                     Dictionary.response(word = convertedWords[0], returningResponse = this)
@@ -71,7 +71,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
                     }
                 } else {
                     binding.wordDictionaryEt.setText(getString(R.string.sorry))
-                    binding.wordDictionaryEt.setSelection(matches.length)
+                    binding.wordDictionaryEt.setSelection(topMatch.length)
                     showToast(this, "Input String not found")
                 }
             }
@@ -123,8 +123,7 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
             if (word.trim().isEmpty()) {
                 showSnack(binding, "Type word to find in the dictionary.")
             } else {
-                val letter = word.trim()
-                Dictionary.response(word = letter, returningResponse = this)
+                Dictionary.response(word = word.trim(), returningResponse = this)
                 binding.progressBarNew.isVisible(true)
             }
         }
@@ -137,12 +136,6 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardHelper.hideKeyboard(this)
                 if (binding.wordDictionaryEt.text.toString().trim().isNotEmpty()) {
-                    val inputText = if (binding.wordDictionaryEt.text.toString().contains(" ")) {
-                        binding.wordDictionaryEt.text.toString().split(" ")
-                            .toTypedArray()[0]
-                    } else {
-                        binding.wordDictionaryEt.text.toString()
-                    }
                     Dictionary.response(
                         word = binding.wordDictionaryEt.text.toString().trim(),
                         returningResponse = this
@@ -217,31 +210,31 @@ class DictionaryActivity : AppCompatActivity(), ReturningResponse {
      * Only the first entry's meanings are shown. The last non-null meaning and definition
      * overwrite earlier ones; the synonyms of all of them follow one another.
      */
-    private fun setData(data2: List<DictionaryMainModel>?) {
-        if (data2 != null) {
+    private fun setData(entries: List<DictionaryMainModel>?) {
+        if (entries != null) {
             binding.synonymTv.text = ""
-            if (data2.get(0)?.meanings?.isNotEmpty() == true) {
-                data2.get(0)?.meanings?.let { meanings ->
+            if (entries.get(0)?.meanings?.isNotEmpty() == true) {
+                entries.get(0)?.meanings?.let { meanings ->
                     for (item in meanings) {
                         if (item == null) continue
                         if (item.partOfSpeech?.isNotEmpty() == true) {
                             binding.partOfSpeech.text = item.partOfSpeech!!.uppercase(Locale.getDefault())
                         }
 
-                        if (item.definationlist?.isNotEmpty() == true) {
-                            for (y in item.definationlist!!) {
-                                if (y == null) continue
-                                binding.definationTv.text = "${y.defination} \n"
-                                if (y.examples?.isNotEmpty() == true) {
-                                    binding.exampleTv.text = "${y.examples} \n"
+                        if (item.definitions?.isNotEmpty() == true) {
+                            for (definition in item.definitions!!) {
+                                if (definition == null) continue
+                                binding.definationTv.text = "${definition.definition} \n"
+                                if (definition.example?.isNotEmpty() == true) {
+                                    binding.exampleTv.text = "${definition.example} \n"
                                 } else {
                                     binding.exampleTv.text = "not available for this word."
                                 }
                                 /// synonyms
-                                if (y.synonyms?.isNotEmpty() == true) {
-                                    for (u in y.synonyms!!) {
-                                        if (u?.isNotEmpty() == true) {
-                                            binding.synonymTv.append("${u}, ")
+                                if (definition.synonyms?.isNotEmpty() == true) {
+                                    for (synonym in definition.synonyms!!) {
+                                        if (synonym?.isNotEmpty() == true) {
+                                            binding.synonymTv.append("${synonym}, ")
                                         }
                                     }
                                 }

@@ -80,7 +80,7 @@ class DictionaryAdapter(
 
     class MyView(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        fun bindData(dictionaryMainModel: Meanings) {
+        fun bindData(meaning: Meanings) {
             // Views are recycled and the fields below are filled with append, so old text must be
             // cleared first.
             itemView.findViewById<TextView>(R.id.definition).text = ""
@@ -88,14 +88,14 @@ class DictionaryAdapter(
             itemView.findViewById<TextView>(R.id.leftSyno).text = ""
             itemView.findViewById<TextView>(R.id.rightSyno).text = ""
             itemView.findViewById<TextView>(R.id.partOfSpeech).text =
-                dictionaryMainModel.partOfSpeech
+                meaning.partOfSpeech
             // Synonyms alternate between the left and right columns across all definitions
-            var temp = true
-            dictionaryMainModel.definationlist?.forEach { data ->
-                data.defination?.let {
+            var leftColumn = true
+            meaning.definitions?.forEach { definition ->
+                definition.definition?.let {
                     itemView.findViewById<TextView>(R.id.definition).append(it + "\n")
                 }
-                data.examples?.let {
+                definition.example?.let {
                     itemView.findViewById<TextView>(R.id.example).append(it + "\n")
                     itemView.findViewById<ConstraintLayout>(R.id.example_layout).visibility = View.VISIBLE
                 } ?: run {
@@ -107,20 +107,20 @@ class DictionaryAdapter(
                 }
                 // The column flag is shared across definitions: synonyms a, b, c then d, e give
                 // left a, c, e and right b, d.
-                data.synonyms?.forEach { item ->
+                definition.synonyms?.forEach { item ->
                     itemView.findViewById<ConstraintLayout>(R.id.synonyms_layout).visibility = View.VISIBLE
-                    if (temp) {
+                    if (leftColumn) {
                         itemView.findViewById<TextView>(R.id.leftSyno).append(
                             item +
                                     "\n"
                         )
-                        temp = false
+                        leftColumn = false
                     } else {
                         itemView.findViewById<TextView>(R.id.rightSyno).append(
                             item +
                                     "\n"
                         )
-                        temp = true
+                        leftColumn = true
                     }
                 } ?: run {
                     if (itemView.findViewById<TextView>(R.id.leftSyno).text.isEmpty()) {

@@ -10,7 +10,7 @@ import com.cydevel.voice.text.reader.tts.audio.converter.R
 
 class DotsAdapter(
     val size: Int,
-    var selected_pos: Int,
+    var selectedPos: Int,
     val context: Context,
     private val changePosition: ChangePosition
 ) : RecyclerView.Adapter<DotsAdapter.MyView>() {
@@ -30,10 +30,10 @@ class DotsAdapter(
      * changes. The full refresh then turns the old dot white and the new one blue.
      */
     override fun onBindViewHolder(holder: MyView, position: Int) {
-        holder.bindData(selected_pos, position)
+        holder.bindData(selectedPos, position)
         holder.itemView.setOnClickListener {
             changePosition.selectedPosition(position)
-            selected_pos = position
+            selectedPos = position
             notifyDataSetChanged()
         }
     }

@@ -212,15 +212,15 @@ class DictionaryFragment : Fragment(), ReturningResponse {
 
                 // Only the top recognition result is used, and only its first word is looked up:
                 // "red apple" searches "red".
-                val SearchingWord: List<String> = textMatchList[0].split(" ")
+                val spokenWords: List<String> = textMatchList[0].split(" ")
 
-                binding?.wordDictionaryEt?.setText(SearchingWord[0])
-                binding?.wordDictionaryEt?.setSelection(SearchingWord[0].length)
-                Dictionary.response(null, SearchingWord[0], this)
+                binding?.wordDictionaryEt?.setText(spokenWords[0])
+                binding?.wordDictionaryEt?.setSelection(spokenWords[0].length)
+                Dictionary.response(null, spokenWords[0], this)
 
-                binding?.searchItem?.text = SearchingWord[0]
+                binding?.searchItem?.text = spokenWords[0]
 
-                Log.d("dicSpeak", "voice: ${SearchingWord[0]}")
+                Log.d("dicSpeak", "voice: ${spokenWords[0]}")
                 binding?.progressBarNew?.visibility = View.VISIBLE
                 interstitialAd.showInterstitialAdNew(requireActivity())
 
@@ -263,25 +263,25 @@ class DictionaryFragment : Fragment(), ReturningResponse {
                         binding?.partOfSpeech?.text =
                             meaning.partOfSpeech?.uppercase(Locale.getDefault())
 
-                    if (meaning?.definationlist != null && meaning.definationlist!!.isNotEmpty()) {
+                    if (meaning?.definitions != null && meaning.definitions!!.isNotEmpty()) {
                         // Each definition replaces the definition, example and synonym texts, so
                         // only the last definition's values remain visible.
-                        meaning.definationlist!!.forEach { definition ->
+                        meaning.definitions!!.forEach { definition ->
 
-                            binding?.definationTv?.text = definition.defination + " \n"
+                            binding?.definationTv?.text = definition.definition + " \n"
 
-                            if (definition.examples != null && definition.examples!!.isNotEmpty()) {
-                                binding?.exampleTv?.text = definition.examples + " \n"
+                            if (definition.example != null && definition.example!!.isNotEmpty()) {
+                                binding?.exampleTv?.text = definition.example + " \n"
                             } else
                                 binding?.exampleTv?.text = "not available for this word."
 
                             if (definition.synonyms != null && definition.synonyms!!.isNotEmpty()) {
                                 binding?.synonymTv?.text = ""
-                                definition.synonyms!!.forEach { synonyms ->
-                                    if (synonyms.isNotEmpty()) {
+                                definition.synonyms!!.forEach { synonym ->
+                                    if (synonym.isNotEmpty()) {
                                         // Each non-empty synonym follows the previous one, each
                                         // followed by ", ".
-                                        binding?.synonymTv?.append("$synonyms, ")
+                                        binding?.synonymTv?.append("$synonym, ")
                                     }
                                 }
                             } else

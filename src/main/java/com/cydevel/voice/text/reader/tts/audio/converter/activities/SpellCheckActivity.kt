@@ -46,10 +46,10 @@ SpellCheckActivity : ListenersActivity() {
     lateinit var suggestionList: Array<String>
     private var tts: TextToSpeech? = null
     val job = Job()
-    // All coroutines here are children of job, so cancelling scop in onDestroy stops pending
+    // All coroutines here are children of job, so cancelling scope in onDestroy stops pending
     // database and similarity work.
-    val scop = CoroutineScope(Dispatchers.Main + job)
-    var count = 0
+    val scope = CoroutineScope(Dispatchers.Main + job)
+    var adsCounter = 0
 
     private fun initDataBase() {
         dbManager = DatabaseManager(this)
@@ -64,10 +64,10 @@ SpellCheckActivity : ListenersActivity() {
 
     private fun loadSuggestions() {
         try {
-            scop.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.Main) {
                 // This runs on Dispatchers.Default and replaces suggestionList when the query
                 // returns; until then the check button sees the empty array from onCreate.
-                val asyncOperation = scop.async(Dispatchers.Default) {
+                val asyncOperation = scope.async(Dispatchers.Default) {
                     suggestionList =
                         dbManager!!.getKeySuggestion(binding.userInputTextEtSC.text.toString())
                 }
@@ -194,18 +194,18 @@ SpellCheckActivity : ListenersActivity() {
 
                     var filterList = ArrayList<String>()
 
-                    scop.launch(Dispatchers.Main) {
+                    scope.launch(Dispatchers.Main) {
                         binding.translationProgress.visibility = View.VISIBLE
-                        val asyncOperation = scop.async(Dispatchers.Default) {
+                        val asyncOperation = scope.async(Dispatchers.Default) {
 
                             if (suggestionList.isNotEmpty()) {
 
                                 // Every suggestion is compared against the whole input text, not
                                 // word by word.
                                 for (i in 0..suggestionList.size - 1) {
-                                    var suggestion = binding.userInputTextEtSC.text.toString()
+                                    var inputText = binding.userInputTextEtSC.text.toString()
                                     val result =
-                                        StringSimilarity.similarity(suggestion, suggestionList[i])
+                                        StringSimilarity.similarity(inputText, suggestionList[i])
                                     // The threshold is strict: a score of exactly 0.75 is not
                                     // offered.
                                     if (result > 0.75) {
@@ -218,7 +218,7 @@ SpellCheckActivity : ListenersActivity() {
                         asyncOperation.await()
 
                         binding.translationProgress.visibility = View.GONE
-                        // When nothing matches, count is left unchanged, so failed checks do not
+                        // When nothing matches, adsCounter is left unchanged, so failed checks do not
                         // move the interstitial cadence.
                         if (!(filterList.isEmpty())) {
                             val click = object : SpellCheckerDialog.SpellClick {
@@ -231,11 +231,11 @@ SpellCheckActivity : ListenersActivity() {
                             val spellCheckerDialog = SpellCheckerDialog(this@SpellCheckActivity, filterList, click)
                             spellCheckerDialog.show()
                             // Show an interstitial on every second successful check
-                            if (this@SpellCheckActivity.count == 1) {
+                            if (this@SpellCheckActivity.adsCounter == 1) {
                                 loadAndShowInterstitial(this@SpellCheckActivity, this@SpellCheckActivity)
-                                this@SpellCheckActivity.count = 0
+                                this@SpellCheckActivity.adsCounter = 0
                             } else {
-                                this@SpellCheckActivity.count = 1
+                                this@SpellCheckActivity.adsCounter = 1
                             }
 
                         } else {
@@ -255,7 +255,7 @@ SpellCheckActivity : ListenersActivity() {
     override fun onDestroy() {
         // Cancel before destruction so no coroutine resumes on Main and touches binding
         // afterwards.
-        scop.cancel()
+        scope.cancel()
         tts?.shutdown()
         super.onDestroy()
     }

@@ -149,7 +149,7 @@ class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
                         }
                     }
 
-                    override fun onNothingSelected(p0: AdapterView<*>?) {
+                    override fun onNothingSelected(parent: AdapterView<*>?) {
                     }
                 }
             findViewById<Spinner>(R.id.pronounceLangSpinner)?.setSelection(15)
@@ -193,10 +193,10 @@ class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
      * Any current utterance is stopped before the new one is queued. This means QUEUE_ADD does not
      * leave older text playing ahead of it.
      */
-    private fun speakText(code: String, test: String) {
+    private fun speakText(code: String, text: String) {
         if (tts == null) {
             // A new engine is used once onInit reports it ready; this text is spoken then.
-            pendingSpeech = { speakText(code, test) }
+            pendingSpeech = { speakText(code, text) }
             tts = TextToSpeech(applicationContext, this)
             return
         }
@@ -207,11 +207,11 @@ class SpellPronounceActivity : AppCompatActivity(), TextToSpeech.OnInitListener 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             tts!!.language = Locale.forLanguageTag(code)
         }
-        tts!!.speak(test, TextToSpeech.QUEUE_ADD, null, null)
+        tts!!.speak(text, TextToSpeech.QUEUE_ADD, null, null)
     }
 
-    override fun onInit(p0: Int) {
-        if (p0 == TextToSpeech.SUCCESS) pendingSpeech?.invoke()
+    override fun onInit(status: Int) {
+        if (status == TextToSpeech.SUCCESS) pendingSpeech?.invoke()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -90,9 +90,9 @@ public class DatabaseManager {
         SharedPreference sharedPreference = new SharedPreference(context);
         // The copy's version lives in preferences, not in SQLite. An existing file with stored
         // version 1 or lower is overwritten once and marked 2, so later calls skip the copy.
-        boolean mDataBaseExist = checkDataBase();
+        boolean dataBaseExists = checkDataBase();
         int versionDb = sharedPreference.getDbVersion();
-        if (mDataBaseExist) {
+        if (dataBaseExists) {
             if (versionDb <= 1) {
                 copyDataBase();
                 sharedPreference.setDbVersion(2);
@@ -121,16 +121,16 @@ public class DatabaseManager {
             // Any % or _ in key still acts as a LIKE wildcard.
             key = key.replace("'", "''");
         }
-        String SELECT_QUERY = "SELECT " + FLD_WORD + " FROM " + "word" + " WHERE " + FLD_WORD +
+        String selectQuery = "SELECT " + FLD_WORD + " FROM " + "word" + " WHERE " + FLD_WORD +
                 " LIKE " + "'" + key + "%" + "'";
         @SuppressLint("Recycle")
-        Cursor cursor = db.rawQuery(SELECT_QUERY, null);
+        Cursor cursor = db.rawQuery(selectQuery, null);
         // Sized from the row count so every match fits; no match gives an empty array.
         String[] recommended = new String[cursor.getCount()];
         int index = 0;
         if (cursor.moveToFirst()) {
             do {
-                recommended[index++] = cursor.getString(cursor.getColumnIndex("name"));
+                recommended[index++] = cursor.getString(cursor.getColumnIndex(FLD_WORD));
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -95,12 +95,12 @@ fun Activity.getFileNameByUri(uri: Uri): String {
 
     // If the first query returns no rows, the current time in milliseconds is used as the id. The
     // lookup below is then unlikely to match any row.
-    var file_id: String = "${System.currentTimeMillis()}"
+    var fileId: String = "${System.currentTimeMillis()}"
 
     val idCursor = contentResolver.query(uri, null, null, null, null)
     if (idCursor != null && idCursor.count > 0) {
         idCursor.moveToFirst()
-        file_id = idCursor.getString(idCursor.getColumnIndex("_id"))
+        fileId = idCursor.getString(idCursor.getColumnIndex("_id"))
     }
     idCursor?.close()
 
@@ -110,7 +110,7 @@ fun Activity.getFileNameByUri(uri: Uri): String {
         MediaStore.Files.getContentUri(if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) "external_primary" else "external"),
         arrayOf(MediaStore.Files.FileColumns.DATA),
         MediaStore.Images.Media._ID + " = ?",
-        arrayOf(file_id),
+        arrayOf(fileId),
         null
     )
     // An empty string is returned when the cursor is null or no row matches, because the
@@ -220,14 +220,13 @@ fun justify(textView: TextView) {
                     break
                 }
 
-                val trimmedLineString: String = lineString
                 // trim characters <= ' ' from both ends
                 var left = 0
-                var right = trimmedLineString.length - 1
+                var right = lineString.length - 1
                 var status = 0
                 while (left <= right) {
                     val checkChar =
-                        if (0 == status) trimmedLineString[left] else trimmedLineString[right]
+                        if (0 == status) lineString[left] else lineString[right]
                     val whiteSpace = checkChar <= ' '
                     when (status) {
                         0 -> if (whiteSpace) left++ else status = 1
@@ -235,15 +234,15 @@ fun justify(textView: TextView) {
                     }
                 }
                 val trimmedString =
-                    trimmedLineString.subSequence(left, right + 1)
+                    lineString.subSequence(left, right + 1)
                         .toString()
-                val validCharArray: String =
+                val lineWithoutSpaces: String =
                     trimmedString.replace(" ".toRegex(), "")
-                val removedSpacesWidth = textPaint.measureText(validCharArray)
-                val inBetweenSpaceCount = trimmedString.length - validCharArray.length
+                val removedSpacesWidth = textPaint.measureText(lineWithoutSpaces)
+                val inBetweenSpaceCount = trimmedString.length - lineWithoutSpaces.length
                 val availableSpaceWidth =
                     (textViewWidth - removedSpacesWidth) / inBetweenSpaceCount
-                val lineBuilder = SpannableString(trimmedLineString)
+                val lineBuilder = SpannableString(lineString)
                 for (ci in 0..trimmedString.length - 1) {
                     if (trimmedString[ci] == ' ') {
                         // A transparent, zero-height drawable of the computed width replaces each
@@ -274,8 +273,8 @@ fun Context.onShakeImage(button: ImageView) {
 /**
  * The extras lambda fills a fresh Bundle; by default no extras are added.
  */
-fun <T> Context.openActivity(it: Class<T>, extras: Bundle.() -> Unit = {}) {
-    val intent = Intent(this, it)
+fun <T> Context.openActivity(activityClass: Class<T>, extras: Bundle.() -> Unit = {}) {
+    val intent = Intent(this, activityClass)
     val bundle = Bundle()
     extras.invoke(bundle)
     intent.putExtras(bundle)

@@ -78,8 +78,8 @@ class SaveImageAdapter(val context: Context, private val imageList: ArrayList<Fi
                 AdType.Grid,
                 IdType.TextOnPhotoHome,
                 binding.nativeText.shimmerContainerSetting,
-                SaveImageAdapterAdHolderBinds11,
-                SaveImageAdapterAdHolderBinds12(binding)
+                IgnoreNativeAd,
+                HideGridAdLayout(binding)
             )
         }
     }

@@ -7,7 +7,7 @@ import com.cydevel.voice.text.reader.tts.audio.converter.databinding.GrideFullAd
 /**
  * Callback that hides the grid ad layout, so it takes up no space.
  */
-internal class SaveImageAdapterAdHolderBinds12(private val binding: GrideFullAdBinding) :
+internal class HideGridAdLayout(private val binding: GrideFullAdBinding) :
     () -> Unit {
     override fun invoke() {
         binding.adLayoutGrid.visibility = View.GONE

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.nativead.NativeAd
 /**
  * Callback that takes a loaded NativeAd; invoking it does nothing.
  */
-internal object SaveImageAdapterAdHolderBinds11 : (NativeAd) -> Unit {
-    override fun invoke(it: NativeAd) {
+internal object IgnoreNativeAd : (NativeAd) -> Unit {
+    override fun invoke(nativeAd: NativeAd) {
 
     }
 }

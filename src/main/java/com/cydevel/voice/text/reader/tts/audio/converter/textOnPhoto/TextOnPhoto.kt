@@ -70,7 +70,7 @@ class TextOnPhoto : AppCompatActivity() {
             }
             setOnClick {
                 startActivity(Intent(this@TextOnPhoto, ShareTextOnPhoto::class.java).apply {
-                    putExtra("imageURI", File(it.absolutePath).absolutePath)
+                    putExtra("imageURI", it.absolutePath)
                     putExtra("isDelete", false)
                 })
             }

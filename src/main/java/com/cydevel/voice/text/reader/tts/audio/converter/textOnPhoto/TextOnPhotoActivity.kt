@@ -103,7 +103,6 @@ class TextOnPhotoActivity : AppCompatActivity() {
             runOnUiThread {
                 imageList.clear()
                 imageList.addAll(found)
-                val binding=binding
 
                 if (imageList.size>0){
 
@@ -153,7 +152,6 @@ class TextOnPhotoActivity : AppCompatActivity() {
                 it.putExtra("isDelete", false)
             })
         }
-        val binding=binding
             binding.rvSavedImages.layoutManager= GridLayoutManager(applicationContext,3).also {
                 it.orientation=GridLayoutManager.VERTICAL
                 // The header and, when shown, the ad row span the full width
@@ -183,7 +181,7 @@ class TextOnPhotoActivity : AppCompatActivity() {
             binding.toolBar.btnBack.setOnClickListener {
                 onBackPressed()
             }
-        binding.toolBar.btnDelete.setOnClickListener { showConformationDialog() }
+        binding.toolBar.btnDelete.setOnClickListener { showConfirmationDialog() }
 
         binding.importImage.setOnClickListener {
             if (hasStoragePermission()) {
@@ -246,7 +244,7 @@ class TextOnPhotoActivity : AppCompatActivity() {
      * Not cancelable, so only the two buttons close it. Okay deletes every list entry that exists
      * on disk and restores the empty-state views.
      */
-    fun showConformationDialog(){
+    fun showConfirmationDialog(){
         val dialog=Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)

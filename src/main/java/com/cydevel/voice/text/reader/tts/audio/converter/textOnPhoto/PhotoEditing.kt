@@ -39,7 +39,7 @@ class PhotoEditing : AppCompatActivity() {
         setContentView(binding.root)
 
         // App-specific external storage needs no storage permission and is removed with the app.
-        val file = File(getExternalFilesDir(""), "textOnPhoto")
+        val folder = File(getExternalFilesDir(""), "textOnPhoto")
         // With no extra supplied, the empty default parses to an empty Uri.
         binding.photoEditorView.source.setImageURI(
             Uri.parse(
@@ -56,10 +56,10 @@ class PhotoEditing : AppCompatActivity() {
         binding.toolBar.btnSave.setOnClickListener {
             // The folder is created on each save so writing still works if it was removed after
             // the screen opened.
-            file.mkdirs()
+            folder.mkdirs()
             // Each save uses the current time in milliseconds as its name, for example
             // 1700000000000.jpg, so repeated saves go to separate files.
-            saveImage(File(file, Calendar.getInstance().timeInMillis.toString() + ".jpg"))
+            saveImage(File(folder, Calendar.getInstance().timeInMillis.toString() + ".jpg"))
         }
         binding.image.setOnClickListener {
             val intent = Intent(

@@ -51,7 +51,7 @@ class PhotoEditingActivity : AppCompatActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(binding.root)
-		val temp = File(getExternalFilesDir(""), "textOnPhoto")
+		val folder = File(getExternalFilesDir(""), "textOnPhoto")
 		with(binding) {
 			this.photoEditorView.source.setImageURI(Uri.parse(intent?.extras?.getString("imageURI", "") ?: ""))
 			this.toolBar.apply {
@@ -61,10 +61,10 @@ class PhotoEditingActivity : AppCompatActivity() {
 				this.btnSave.isVisible(true)
 				this.btnSave.setOnClickListener {
 					// Called on every save; it has no effect once the directory exists.
-					temp.mkdirs()
+					folder.mkdirs()
 					// The name is the current time in milliseconds, so each save writes a new file
 					// instead of overwriting an earlier one.
-					val path = File(temp, "${Calendar.getInstance().timeInMillis}.jpg")
+					val path = File(folder, "${Calendar.getInstance().timeInMillis}.jpg")
 					saveImage(path)
 				}
 			}

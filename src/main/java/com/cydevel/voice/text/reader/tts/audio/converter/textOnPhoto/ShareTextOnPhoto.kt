@@ -25,8 +25,8 @@ class ShareTextOnPhoto : AppCompatActivity() {
         binding = ActivityShareTextOnPhotoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val imageURL = intent.extras?.getString("imageURI") ?: ""
-        file = File(imageURL)
+        val imagePath = intent.extras?.getString("imageURI") ?: ""
+        file = File(imagePath)
         val authority = applicationContext.packageName + ".provider"
         val uriFile = FileProvider.getUriForFile(this, authority, file)
         if (!isPurchased()) {
@@ -64,12 +64,12 @@ class ShareTextOnPhoto : AppCompatActivity() {
         super.onResume()
     }
 
-    private fun share(packageName: String?, uriFile: Uri) {
+    private fun share(app: String?, uriFile: Uri) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        if (packageName != null) {
+        if (app != null) {
             intent.setPackage(
-                if (packageName == "facebook")
+                if (app == "facebook")
                     "com.facebook.orca"
                 else
                     "com.whatsapp"
@@ -81,7 +81,7 @@ class ShareTextOnPhoto : AppCompatActivity() {
         try {
             startActivity(intent)
         } catch (_: ActivityNotFoundException) {
-            val msg = if (packageName == "facebook")
+            val msg = if (app == "facebook")
                 "Facebook have not been installed."
             else
                 "WhatsApp have not been installed."

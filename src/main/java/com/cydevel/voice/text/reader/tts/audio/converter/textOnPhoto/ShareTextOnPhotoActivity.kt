@@ -27,14 +27,14 @@ class ShareTextOnPhotoActivity : AppCompatActivity() {
     }
 
     /**
-     * Sends the image through ACTION_SEND, pinned to a single app's package when a type is given.
-     * With a null type no package is set, so the system offers any app that accepts the intent.
+     * Sends the image through ACTION_SEND, pinned to a single app's package when an app is given.
+     * With a null app no package is set, so the system offers any app that accepts the intent.
      */
-    private fun share(type: String?, uri: Uri) {
+    private fun share(app: String?, uri: Uri) {
         val share = Intent(Intent.ACTION_SEND)
         share.type = "text/plain"
-        if (type != null) {
-            when (type) {
+        if (app != null) {
+            when (app) {
                 "whatsapp" -> share.setPackage("com.whatsapp")
                 "facebook" -> share.setPackage("com.facebook.orca")
                 else -> share.setPackage("com.whatsapp")
@@ -50,7 +50,7 @@ class ShareTextOnPhotoActivity : AppCompatActivity() {
             startActivity(share)
             return
         } catch (e: ActivityNotFoundException) {
-            when (type) {
+            when (app) {
                 "whatsapp" -> {
                     "WhatsApp have not been installed."
                 }

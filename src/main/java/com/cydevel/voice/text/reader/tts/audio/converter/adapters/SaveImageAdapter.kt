@@ -54,14 +54,14 @@ class SaveImageAdapter(val context: Context, private val imageList: ArrayList<Fi
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
-            is NewHolder -> holder.binds()
-            is AdHolder -> holder.binds()
-            is ImageHolder -> holder.binds(imageList[position])
+            is NewHolder -> holder.bind()
+            is AdHolder -> holder.bind()
+            is ImageHolder -> holder.bind(imageList[position])
         }
     }
 
     inner class NewHolder(val binding: NewSaveImageBinding) : BaseViewHolder(binding.root) {
-        fun binds() {
+        fun bind() {
             binding.importImage.setOnClickListener(this)
         }
 
@@ -71,7 +71,7 @@ class SaveImageAdapter(val context: Context, private val imageList: ArrayList<Fi
     }
 
     inner class AdHolder(val binding: GrideFullAdBinding) : BaseViewHolder(binding.root) {
-        fun binds() {
+        fun bind() {
             NativeAds().loadNativeAd(
                 context,
                 binding.adLayoutGrid,
@@ -87,7 +87,7 @@ class SaveImageAdapter(val context: Context, private val imageList: ArrayList<Fi
     inner class ImageHolder(val binding: SaveImageItemsBinding) : BaseViewHolder(binding.root) {
         private var file: File? = null
 
-        fun binds(file: File) {
+        fun bind(file: File) {
             this.file = file
             Glide.with(context).load(file).into(binding.savedImage)
             binding.root.setOnClickListener(this)

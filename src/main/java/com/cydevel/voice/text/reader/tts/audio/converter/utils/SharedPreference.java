@@ -18,14 +18,10 @@ public class SharedPreference {
     private SharedPreferences pref;
     private SharedPreferences.Editor editor;
     private Context context;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    private int  ModePrivate = 0;
 
     public SharedPreference(Context context) {
         this.context = context;
-        pref = this.context.getSharedPreferences(PREF_NAME, ModePrivate);
+        pref = this.context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
         // Applying an editor with no changes writes nothing; the same editor is reused by every
         // setter.

@@ -27,15 +27,13 @@ public class PreferenceClass {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(c);
         // The key "pret_input" must match setInputLangPosition exactly. 15 is returned until a
         // position is saved.
-        int myName = prefs.getInt("pret_input", 15);
-        return myName;
+        return prefs.getInt("pret_input", 15);
     }
 
     public static int getOutputLangPosition(Context c) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(c);
         // Returns 17 until setOutputLangPosition has stored a value.
-        int myName = prefs.getInt("pref_output", 17);
-        return myName;
+        return prefs.getInt("pref_output", 17);
     }
 
     public static void setInputLangPosition(Context c, int position) {

@@ -38,7 +38,7 @@ public class VoiceReaderActivity extends AppCompatActivity {
      * Filled by getFile and handed to FileAdapter as is, so it is cleared before each rescan in
      * loadFiles to avoid duplicate entries.
      */
-    private final ArrayList<FileData> fileName = new ArrayList<>();
+    private final ArrayList<FileData> files = new ArrayList<>();
     private FileAdapter fileAdapter;
     private RecyclerView fileRecyclerView;
     private EditText etUrl;
@@ -62,7 +62,7 @@ public class VoiceReaderActivity extends AppCompatActivity {
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         fileRecyclerView.setLayoutManager(layoutManager);
-        fileName.clear();
+        files.clear();
         LoadAllFilesBackground allFileDocument = new LoadAllFilesBackground(this);
         allFileDocument.loadFiles();
     }
@@ -103,12 +103,12 @@ public class VoiceReaderActivity extends AppCompatActivity {
                 } else {
                     // The match is case-sensitive, so "Report.PDF" is not listed.
                     if (file.getName().endsWith(".pdf") || file.getName().endsWith(".txt")) {
-                        FileData fNames = new FileData();
-                        fNames.setName(file.getName());
+                        FileData fileData = new FileData();
+                        fileData.setName(file.getName());
                         // The type is the text after the last dot, e.g. "notes.txt" gives "txt".
-                        fNames.setType(file.getName().substring(file.getName().lastIndexOf(".") + 1));
-                        fNames.setPath(file.getAbsolutePath());
-                        fileName.add(fNames);
+                        fileData.setType(file.getName().substring(file.getName().lastIndexOf(".") + 1));
+                        fileData.setPath(file.getAbsolutePath());
+                        files.add(fileData);
                     }
                 }
             }
@@ -122,8 +122,8 @@ public class VoiceReaderActivity extends AppCompatActivity {
      */
     public void loadFilesFromDirectory() {
         getFile(Environment.getExternalStorageDirectory());
-        fileAdapter = new FileAdapter(fileName, this);
-        fileAdapter.setSelectLanguage((data, position) -> {
+        fileAdapter = new FileAdapter(files, this);
+        fileAdapter.setOnFileClicked((data, position) -> {
             File file = new File(data.getPath());
             // The file may have been removed since the scan; a missing one triggers a full rescan.
             if (file.exists()) {
@@ -137,7 +137,7 @@ public class VoiceReaderActivity extends AppCompatActivity {
         runOnUiThread(() -> {
             // With no files found, the placeholder images stay visible and the list adapter is
             // never set.
-            if (fileName.size() > 0) {
+            if (files.size() > 0) {
                 addFiles.setVisibility(View.GONE);
                 img_textFile.setVisibility(View.GONE);
                 uploadFileImage.setVisibility(View.GONE);

@@ -41,7 +41,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.MyViewHolder> 
             LinearLayout fileItem = view.findViewById(R.id.fileItem);
 
             // Reads the layout position at tap time, so a reused holder reports its current row.
-            // setSelectLanguage must have been called before the first tap.
+            // setOnFileClicked must have been called before the first tap.
             fileItem.setOnClickListener(view1 -> fileClicked.fileClicked(files.get(getLayoutPosition()), getLayoutPosition()));
         }
     }
@@ -95,7 +95,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.MyViewHolder> 
     /**
      * Registers the file click listener and replaces any earlier one.
      */
-    public void setSelectLanguage(OnFileClicked fileClicked) {
+    public void setOnFileClicked(OnFileClicked fileClicked) {
         this.fileClicked = fileClicked;
     }
 

@@ -19,7 +19,7 @@ class SnapHelperOneByOne : LinearSnapHelper() {
         val currentPosition = layoutManager.getPosition(currentView)
         // Requires a LinearLayoutManager; any other layout manager fails this cast.
         val firstVisiblePosition = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        val lastVisiblePosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+        val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
         // Only velocityX is read. Above 400 the target is the last visible item, below -400 the
         // first visible item. Slower flings either way, and vertical ones, keep the current item.
@@ -35,6 +35,6 @@ class SnapHelperOneByOne : LinearSnapHelper() {
         }
 
 
-        return if (targetPosition != RecyclerView.NO_POSITION) targetPosition else RecyclerView.NO_POSITION
+        return targetPosition
     }
 }

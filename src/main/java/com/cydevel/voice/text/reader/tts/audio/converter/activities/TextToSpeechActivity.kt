@@ -102,8 +102,8 @@ class TextToSpeechActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            val  job1 = CoroutineScope(Dispatchers.Main + job)
-            job1.launch {
+            val scope = CoroutineScope(Dispatchers.Main + job)
+            scope.launch {
                 copyNew(it.data?.data!!)
             }
         }
@@ -201,7 +201,6 @@ class TextToSpeechActivity : BaseActivity() {
     }
 
     private fun pdfToText(path: String, listener: () -> Unit) {
-        val pdfText = StringBuilder()
         val emptyArray = ArrayList<String>()
         Coroutines.ioThenMain(
             {
@@ -213,7 +212,6 @@ class TextToSpeechActivity : BaseActivity() {
 
                 //Storing every sentence of the text as its own entry
                 for (token in tokens) {
-                    pdfText.append(token)
                     pdfData.add(token)
                 }
                 emptyArray
@@ -365,14 +363,12 @@ class TextToSpeechActivity : BaseActivity() {
         // Settings up to 10 are scaled down by 10: 7 becomes 0.7 and 10 becomes 1.0. Values above
         // 10 pass through unchanged, so 15 stays 15.
         if (textToSpeachFreq<= 10) {
-            tempSpeed = 0f
             tempSpeed = (textToSpeachFreq / 10f)
         } else {
             tempSpeed = textToSpeachFreq
         }
 
         if (textToSpeachPitch<= 10) {
-            tempPitch = 0f
             tempPitch = (textToSpeachPitch / 10f)
         } else {
             tempPitch = textToSpeachPitch
@@ -381,8 +377,6 @@ class TextToSpeechActivity : BaseActivity() {
         // A speed of 0 is replaced with 0.1.
         if (tempSpeed == 0f) {
             tempSpeed = 0.1f
-        }
-        if (tempPitch == 0f) {
         }
 
         //Passing language to constant and speak with its own locale

@@ -32,7 +32,7 @@ import java.net.URL
  */
 class TextReadAloudScreen : AppCompatActivity(), SpeechText.PlayNext {
     private lateinit var binding: ActivityReadScreenBinding
-    private lateinit var data: SharedPreferencesClass
+    private lateinit var settings: SharedPreferencesClass
     private lateinit var file: FileData
     private val pages = PdfModel().pdfData
     private var speechText: SpeechText? = null
@@ -42,7 +42,7 @@ class TextReadAloudScreen : AppCompatActivity(), SpeechText.PlayNext {
         super.onCreate(savedInstanceState)
         binding = ActivityReadScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        data = SharedPreferencesClass(this)
+        settings = SharedPreferencesClass(this)
         file = intent.getSerializableExtra("file") as FileData
         binding.toolTitle.text = if (file.type == "html") file.path else file.name
 
@@ -51,8 +51,8 @@ class TextReadAloudScreen : AppCompatActivity(), SpeechText.PlayNext {
             startActivity(Intent(this, VoiceSettingsActivity::class.java))
         }
         binding.selectLanguageImage.setOnClickListener {
-            val picker = LanguagePicker(this, data.selectedLanguage)
-            picker.setSelectedLanguage { data.selectedLanguage = it }
+            val picker = LanguagePicker(this, settings.selectedLanguage)
+            picker.setSelectedLanguage { settings.selectedLanguage = it }
             picker.show()
         }
         binding.playButton.setOnClickListener {
@@ -157,11 +157,11 @@ class TextReadAloudScreen : AppCompatActivity(), SpeechText.PlayNext {
             return
         }
         if (speechText == null) {
-            speechText = SpeechText(this, data.selectedLanguage)
+            speechText = SpeechText(this, settings.selectedLanguage)
             speechText!!.setNext(this)
         }
         binding.playButton.setImageResource(R.drawable.ic_pause)
-        speechText!!.onStart(pages[position], position, data.speech / 10f, data.pitch / 10f, data.selectedLanguage, file.name)
+        speechText!!.onStart(pages[position], position, settings.speech / 10f, settings.pitch / 10f, settings.selectedLanguage, file.name)
     }
 
     private fun stopReading() {

@@ -45,7 +45,7 @@ public class BaseFragment extends Fragment {
      * Resolved by Koin only on first access of the Lazy, not when the fragment is built.
      */
     @NonNull
-    public Lazy<SpinnerLanguages> getLanguages = KoinJavaComponent.inject(SpinnerLanguages.class);
+    public Lazy<SpinnerLanguages> languages = KoinJavaComponent.inject(SpinnerLanguages.class);
 
     private final String[] strPermission = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE};
     private static final int PERMISSION_REQUEST_CODE = 200;
@@ -72,7 +72,7 @@ public class BaseFragment extends Fragment {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
                 //PERMISSION_GRANTED=0,PERMISSION_DENIED=-1;
-                final boolean grantResultCode = grantResults.length > 0 && (grantResults[0] == 0);
+                final boolean grantResultCode = grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 // Rationale checks exist only from API level 23, so older versions skip the
                 // follow-up dialogs.
                 if (grantResults.length > 0 && !grantResultCode && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
